@@ -1,0 +1,26 @@
+package ob.stylish.photo.stylishnamemaker.activities;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import e.h_2;
+
+import helpers.BackButtonListener;
+
+import ob.stylish.photo.stylishnamemaker.R;
+
+public class Stylishname_Screen_Privacy extends h_2 {
+    public static final int DEFAULT_VALUE = 0;
+    public WebView webView;
+
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.stylishname_screen_privacy);
+        ImageView backImageView = (ImageView) findViewById(R.id.back_btn);
+        backImageView.setOnClickListener(new BackButtonListener(Stylishname_Screen_Privacy.this, 2));
+        this.webView = (WebView) findViewById(R.id.wvprivacy);
+        this.webView.getSettings().setJavaScriptEnabled(true);
+        this.webView.loadUrl("file:///android_asset/DKTechnologies_pp.html");
+    }
+}

@@ -1,0 +1,126 @@
+package ob.stylish.photo.stylishnamemaker.activities;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import e.h_2;
+
+import helpers.Design1ItemClickListener;
+
+import o4.d_2;
+
+import ob.stylish.photo.stylishnamemaker.R;
+
+import s2.e_2;
+import s2.f_2;
+import s2.g_2;
+
+import t4.b_2;
+
+/**
+ * Template grid built from the String array extra "array". The caller must supply that extra,
+ * since a null array fails in getCount.
+ */
+public class Stylishname_Screen_SelectDesign1 extends h_2 implements View.OnClickListener {
+    public FrameLayout adContainer;
+    public g_2 bannerAd;
+    public String [] templates;
+
+    public final class TemplateAdapter extends BaseAdapter {
+        public String[] assetNames;
+        public Context context;
+
+        public final class ThumbnailHolder {
+            public ImageView thumbnail;
+        }
+
+        public TemplateAdapter(String[] strArr, Context context) {
+            this.assetNames = strArr;
+            this.context = context;
+        }
+
+        public final int getCount() {
+            return this.assetNames.length;
+        }
+
+        public final Object getItem(int i) {
+            return this.assetNames[i];
+        }
+
+        public final long getItemId(int i) {
+            return (long) i;
+        }
+
+        /**
+         * A fresh holder is made on each call but kept only when a view is inflated. A recycled
+         * view brings its own holder through the tag.
+         */
+        public final View getView(final int i, View view, ViewGroup viewGroup) {
+            View view2;
+            ThumbnailHolder thumbnailHolder = new ThumbnailHolder();
+            if (view == null) {
+                view2 = LayoutInflater.from(this.context).inflate(R.layout.stylishname_frame_layout1, null);
+                thumbnailHolder.thumbnail = (ImageView) view2.findViewById(R.id.imageView_template);
+                // Square cell of half the screen width less 2 px. For example, 1080 px wide gives
+                // 538x538.
+                int i2 = (this.context.getResources().getDisplayMetrics().widthPixels / 2) - 2;
+                thumbnailHolder.thumbnail.getLayoutParams().width = i2;
+                thumbnailHolder.thumbnail.getLayoutParams().height = i2;
+                view2.setTag(thumbnailHolder);
+            } else {
+                view2 = view;
+                thumbnailHolder = (ThumbnailHolder) view2.getTag();
+            }
+            d_2.b().a("assets://" + this.assetNames[i], new b_2(thumbnailHolder.thumbnail), null, null);
+            // Set again on each bind so a recycled thumbnail reports the current position.
+            thumbnailHolder.thumbnail.setOnClickListener(new Design1ItemClickListener(TemplateAdapter.this, i));
+            return view2;
+        }
+    }
+
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.stylishname_screen_select_design1);
+        this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        this.bannerAd = new g_2(this);
+        this.bannerAd.setAdUnitId(getString(R.string.Banner_id));
+        this.adContainer.addView(this.bannerAd);
+        e_2.a_2 requestBuilder = new e_2.a_2();
+        final e_2 build = new e_2(requestBuilder);
+
+        Display defaultDisplay = getWindowManager().getDefaultDisplay();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        defaultDisplay.getMetrics(displayMetrics);
+        float f = ((float) displayMetrics.widthPixels) / displayMetrics.density;
+        f_2 adSize = f_2.a(this, (int) f);
+        bannerAd.setAdSize(adSize);
+        bannerAd.a(build);
+        templates = getIntent().getStringArrayExtra("array");
+        ((ImageView) findViewById(R.id.imageView_back)).setOnClickListener(this);
+        ((GridView) findViewById(R.id.gridView_templates)).setAdapter(new TemplateAdapter(this.templates, this));
+    }
+
+    public void onClick(View view) {
+        if (view.getId() == R.id.imageView_back) {
+            onBackPressed();
+        }
+    }
+
+    /**
+     * Back also finishes Stylishname_Screen_Editor.instance, which must be set by then. The back
+     * icon goes through here too, so both paths close the editor.
+     */
+    public final void onBackPressed() {
+        Stylishname_Screen_Editor.instance.finish();
+        finish();
+    }
+}

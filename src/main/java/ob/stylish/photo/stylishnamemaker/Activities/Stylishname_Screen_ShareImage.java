@@ -1,0 +1,79 @@
+package ob.stylish.photo.stylishnamemaker.activities;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+import e.h_2;
+
+import helpers.DeleteImageListener;
+import helpers.InterstitialLoadCallback;
+import helpers.ShareBackListener;
+import helpers.ShareClickListener;
+import helpers.ShareExitRunnable;
+
+import ob.stylish.photo.stylishnamemaker.R;
+
+import s2.e_2;
+import s2.f_2;
+import s2.g_2;
+
+public class Stylishname_Screen_ShareImage extends h_2 {
+    /**
+     * Static because the load callback is built with no reference to this screen.
+     */
+    public static c3.a_2 interstitialAd;
+    public FrameLayout adContainer;
+    public g_2 bannerAd;
+
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.stylishname_screen_share_image);
+        e_2.a_2 requestBuilder = new e_2.a_2();
+        e_2 build = new e_2(requestBuilder);
+
+        // The interstitial load starts before the banner setup. It uses its own request object,
+        // separate from build2.
+        c3.a_2.b(this, getString(R.string.Interstitial_id), build, new InterstitialLoadCallback());
+        this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        this.bannerAd = new g_2(this);
+        this.bannerAd.setAdUnitId(getString(R.string.Banner_id));
+        this.adContainer.addView(this.bannerAd);
+        e_2.a_2 requestBuilder2 = new e_2.a_2();
+        final e_2 build2 = new e_2(requestBuilder2);
+
+        Display defaultDisplay = getWindowManager().getDefaultDisplay();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        defaultDisplay.getMetrics(displayMetrics);
+        float f = ((float) displayMetrics.widthPixels) / displayMetrics.density;
+        f_2 adSize = f_2.a(this, (int) f);
+        bannerAd.setAdSize(adSize);
+        bannerAd.a(build2);
+        getIntent().getStringExtra("main");
+        ImageView imageView = (ImageView) findViewById(R.id.imageView_image);
+        // Shows the image at Stylishname_Screen_Editor.imagePath, a static that must already be
+        // set when this screen opens.
+        Glide.with(getBaseContext()).load(Stylishname_Screen_Editor.imagePath).into(imageView);
+        ((ImageView) findViewById(R.id.imageView_shareImg)).setOnClickListener(new ShareClickListener(this,2));
+        ((ImageView) findViewById(R.id.imageView_deleteImg)).setOnClickListener(new DeleteImageListener(this,1));
+        ((ImageView) findViewById(R.id.imageView_back)).setOnClickListener(new ShareBackListener(this));
+    }
+
+    /**
+     * Back does not call super. The screen stays until ShareExitRunnable runs 1000 ms later on the
+     * main thread, with the dialog handed to it.
+     */
+    public final void onBackPressed() {
+        final ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Loading ads....");
+        progressDialog.show();
+        new Handler().postDelayed(new ShareExitRunnable(this, progressDialog), 1000);
+
+    }
+}
