@@ -1,5 +1,7 @@
 package app.editor.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ob.stylish.photo.stylishnamemaker.R;
 import ob.stylish.photo.stylishnamemaker.SliderColorLib.Stylishname_LineColorPicker;
 
 /**
@@ -19,6 +22,7 @@ import ob.stylish.photo.stylishnamemaker.SliderColorLib.Stylishname_LineColorPic
  * constructor, so the binding never switches to another view after creation.
  */
 public final class EditorScreenBinding {
+    public final ConstraintLayout rootView;
     public final Button applyButton;
     public final ImageView previewIcon;
     public final ImageView saveIcon;
@@ -111,6 +115,7 @@ public final class EditorScreenBinding {
 
         // The order of these assignments has no effect; only each argument-to-field pairing
         // matters.
+        this.rootView = root;
         this.applyButton = applyButton;
         this.sizeSeekBar = sizeSeekBar;
         this.textInput = textInput;
@@ -153,5 +158,61 @@ public final class EditorScreenBinding {
         this.titleText = titleText;
         this.previewPanel = previewPanel;
         this.overlayPanel = overlayPanel;
+    }
+
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static EditorScreenBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.stylishname_screen_editor, null, false));
+    }
+
+    // The ids in alphabetical order match the constructor's parameter order.
+    public static EditorScreenBinding bind(View view) {
+        ConstraintLayout root = (ConstraintLayout) view;
+        return new EditorScreenBinding(root,
+                root.findViewById(R.id.button_text_color),
+                root.findViewById(R.id.curve_seekbar),
+                root.findViewById(R.id.etid_text_yourtext),
+                root.findViewById(R.id.font_recycler_view),
+                root.findViewById(R.id.gridView_font),
+                root.findViewById(R.id.hintinfo),
+                root.findViewById(R.id.imageView_back),
+                root.findViewById(R.id.imageView_cancel),
+                root.findViewById(R.id.imageView_color_picker),
+                root.findViewById(R.id.imageView_ok),
+                root.findViewById(R.id.imageView_save),
+                root.findViewById(R.id.imageView_templates),
+                root.findViewById(R.id.layout_add_text),
+                root.findViewById(R.id.layout_addtext),
+                root.findViewById(R.id.layout_changeTemplate),
+                root.findViewById(R.id.layout_color_picker_container),
+                root.findViewById(R.id.layout_edit),
+                root.findViewById(R.id.layout_editor),
+                root.findViewById(R.id.layout_font_container),
+                root.findViewById(R.id.layout_fontcurve),
+                root.findViewById(R.id.layout_fontouterglow),
+                root.findViewById(R.id.layout_fontrotation),
+                root.findViewById(R.id.layout_sticker_container),
+                root.findViewById(R.id.layout_text_color),
+                root.findViewById(R.id.layout_text_curve),
+                root.findViewById(R.id.layout_text_edit),
+                root.findViewById(R.id.layout_text_font),
+                root.findViewById(R.id.layout_text_outerglow),
+                root.findViewById(R.id.layout_text_rotation),
+                root.findViewById(R.id.lineColorPicker),
+                root.findViewById(R.id.lineColorPicker2),
+                root.findViewById(R.id.outerglow_color_picker),
+                root.findViewById(R.id.outerglow_seekbar),
+                root.findViewById(R.id.reset_curve),
+                root.findViewById(R.id.reset_text_color),
+                root.findViewById(R.id.reset_x),
+                root.findViewById(R.id.reset_y),
+                root.findViewById(R.id.rotation_x_seekbar),
+                root.findViewById(R.id.rotation_y_seekbar),
+                root.findViewById(R.id.selected_text_name),
+                root.findViewById(R.id.textView_name1_ly),
+                root.findViewById(R.id.textView_name2_ly));
     }
 }

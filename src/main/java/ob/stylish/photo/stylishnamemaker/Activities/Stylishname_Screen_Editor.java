@@ -115,6 +115,10 @@ import listeners.RotationYSeekListener;
 @SuppressLint({"ClickableViewAccessibility", "NonConstantResourceId", "UseCompatLoadingForDrawables"})
 public class Stylishname_Screen_Editor extends AppCompatActivity implements View.OnClickListener {
     public static final int defaultIndex = 0;
+    // The open editor, which the design grid reloads or closes, and the last saved picture, which
+    // the share screen shows.
+    public static Stylishname_Screen_Editor instance;
+    public static String imagePath;
     public ArrayList<TextPreset> templates;
     public TextView hintText;
     public EditorScreenBinding binding;
@@ -517,17 +521,18 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        instance = this;
         binding = EditorScreenBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        hintText = binding.selectedTextName;
+        hintText = binding.titleText;
         // Each back press undoes one layer: first the hint overlay, then whichever tool panel is
         // open (in this fixed order), then the add-text panel. Only when nothing is open does it
         // ask before leaving.
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
-                if (binding.hintinfo.getVisibility() == View.VISIBLE) {
-                    binding.hintinfo.setVisibility(View.GONE);
+                if (binding.toolbarPanel.getVisibility() == View.VISIBLE) {
+                    binding.toolbarPanel.setVisibility(View.GONE);
                 } else {
                     hintText.setVisibility(View.GONE);
                     if (textColorPanel.getVisibility() == View.VISIBLE) {
@@ -561,13 +566,13 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
             }
         });
 
-        mainToolsLayout = binding.layoutEditor;
-        touchLayer = binding.layoutEdit;
-        addTextLayout = binding.layoutAddtext;
+        mainToolsLayout = binding.sizePanel;
+        touchLayer = binding.colorPanel;
+        addTextLayout = binding.styleTabs;
         DisplayMetrics displayMetrics = new DisplayMetrics();
         // Preset list, font folder and template folder all follow p5_2.n and must stay in step,
         // because later code indexes them together.
-        this.templates = p5_2.n ? TextPreset.getSingleNamePresets() : TextPreset.getDoubleNamePresets();
+        this.templates = p5_2.n ? TextPreset.getNameHerePresets() : TextPreset.getDefaultPresets();
         this.fontFolder = p5_2.n ? "singlename_fonts" : "doublename_fonts";
         this.templateFolder = p5_2.n ? "singlename_templates" : "doublename_templates";
         if (getResources().getDisplayMetrics().density == 1.5) {
@@ -611,11 +616,11 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
         }
 
 
-        textColorIcon = binding.layoutTextColor;
-        textStyleIcon = binding.layoutTextFont;
-        curveIcon = binding.layoutTextCurve;
-        rotationIcon = binding.layoutTextRotation;
-        outerGlowIcon = binding.layoutTextOuterglow;
+        textColorIcon = binding.gradientStartIcon;
+        textStyleIcon = binding.previewIcon;
+        curveIcon = binding.gradientEndIcon;
+        rotationIcon = binding.shareIcon;
+        outerGlowIcon = binding.saveIcon;
 
         textColorIcon.setOnClickListener(this);
         textStyleIcon.setOnClickListener(this);
@@ -626,13 +631,13 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
         topText = new StylishTextView(this);
         topText.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         topText.setPadding(p5_2.c(this), 0, p5_2.c(this), 0);
-        nameOneLayer = binding.textViewName1Ly;
+        nameOneLayer = binding.previewPanel;
         nameOneLayer.setOnTouchListener(new TopTextTouchListener());
         topText.setOnTouchListener(new PreviewTouchListener());
         topText.setDisplayText("Name");
         topText.setTextSize(1200);
         topText.setOutlineWidth(150f);
-        nameTwoLayer = binding.textViewName2Ly;
+        nameTwoLayer = binding.overlayPanel;
         // When p5_2.n is set, the second layer is hidden and bottomText is never created. Every
         // read of bottomText must sit behind the same p5_2.n check, as in onClick.
         if (p5_2.n) {
@@ -648,32 +653,32 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
             bottomText.setOutlineWidth(150f);
         }
 
-        resetCurveButton = binding.resetCurve;
+        resetCurveButton = binding.layerUpIcon;
         resetCurveButton.setOnClickListener(new com.google.android.material.datepicker.r_2(this, 1));
 
-        curveSeekBar = binding.curveSeekbar;
+        curveSeekBar = binding.sizeSeekBar;
         // Curve range 0..250, centered at 125 for curve 0.
         curveSeekBar.setMax(250);
         curveSeekBar.setProgress(125);
         curveSeekBar.setOnSeekBarChangeListener(new CurveSeekListener(this));
 
-        binding.resetX.setOnClickListener(new ResetRotationXListener(this, 1));
+        binding.flipIcon.setOnClickListener(new ResetRotationXListener(this, 1));
 
-        rotationXSeekBar = binding.rotationXSeekbar;
+        rotationXSeekBar = binding.spacingBar;
         // Rotation range 0..100, centered at 50 for no rotation. The Y bar below uses the same
         // range.
         rotationXSeekBar.setMax(100);
         rotationXSeekBar.setProgress(50);
         rotationXSeekBar.setOnSeekBarChangeListener(new RotationXSeekListener(this));
 
-        binding.resetY.setOnClickListener(new ResetRotationYListener(this));
+        binding.duplicateIcon.setOnClickListener(new ResetRotationYListener(this));
 
-        rotationYSeekBar = binding.rotationYSeekbar;
+        rotationYSeekBar = binding.curveBar;
         rotationYSeekBar.setMax(100);
         rotationYSeekBar.setProgress(50);
         rotationYSeekBar.setOnSeekBarChangeListener(new RotationYSeekListener(this));
 
-        glowColorPicker = binding.outerglowColorPicker;
+        glowColorPicker = binding.lineColorPicker3;
         int[] colors = new int[presetColors.length];
         for (int i = 0; i < colors.length; i++) {
             colors[i] = Color.parseColor(presetColors[i]);
@@ -682,7 +687,7 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
         glowColorPicker.setSelectedColor(selectedColor);
         glowColorPicker.setOnColorChangedListener(new GlowColorChangeListener(this));
 
-        glowSeekBar = binding.outerglowSeekbar;
+        glowSeekBar = binding.opacityBar;
         // Glow border width runs 0..400 and starts with no glow.
         glowSeekBar.setMax(400);
         glowSeekBar.setProgress(0);
@@ -692,26 +697,26 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
 
         Paint paint = new Paint();
         paint.setColor(Color.parseColor("#ffffff"));
-        binding.imageViewBack.setOnClickListener(this);
+        binding.boldIcon.setOnClickListener(this);
 
-        saveButton = binding.imageViewSave;
+        saveButton = binding.outlineIcon;
         saveButton.setOnClickListener(this);
 
-        editorCanvas = binding.layoutStickerContainer;
+        editorCanvas = binding.gradientPanel;
 
-        addTextButton = binding.layoutAddText;
+        addTextButton = binding.rotateIcon;
         addTextButton.setOnClickListener(this);
 
-        binding.layoutChangeTemplate.setOnClickListener(this);
+        binding.closeIcon.setOnClickListener(this);
 
-        binding.layoutTextEdit.setOnClickListener(this);
+        binding.gradientIcon.setOnClickListener(this);
 
-        previewImage = binding.imageViewTemplates;
+        previewImage = binding.alignIcon;
 
         // textColorPickerView
-        textColorPicker = binding.lineColorPicker;
+        textColorPicker = binding.lineColorPicker1;
         addTextColorPicker = binding.lineColorPicker2;
-        moreButton = binding.imageViewColorPicker;
+        moreButton = binding.underlineIcon;
 
         int[] colors1 = new int[presetColors.length];
         for (int i = 0; i < colors1.length; i++) {
@@ -722,18 +727,18 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
         addTextColorPicker.setColors(colors1);
         addTextColorPicker.setSelectedColor(whiteColor);
         textColorPicker.setOnColorChangedListener(new TextColorChangeListener(this));
-        binding.resetTextColor.setOnClickListener(new ResetTextColorListener(this));
+        binding.layerDownIcon.setOnClickListener(new ResetTextColorListener(this));
         moreButton.setOnClickListener(new y_2(this, 1));
-        textColorPanel = binding.layoutColorPickerContainer;
-        fontStylePanel = binding.layoutFontContainer;
-        curvePanel = binding.layoutFontcurve;
-        rotationPanel = binding.layoutFontrotation;
-        outerGlowPanel = binding.layoutFontouterglow;
+        textColorPanel = binding.fontPanel;
+        fontStylePanel = binding.effectPanel;
+        curvePanel = binding.bottomBar;
+        rotationPanel = binding.rightBar;
+        outerGlowPanel = binding.leftBar;
 
 
         touchLayer.setOnTouchListener(new LayerTouchListener(this));
 
-        fontRecyclerView = binding.fontRecyclerView;
+        fontRecyclerView = binding.fontList;
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         fontRecyclerView.setLayoutManager(layoutManager);
         // Each entry is stored as "folder/file". FontAdapter uses this full string to load the
@@ -799,8 +804,8 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
             editor.apply();
         }
         if (!isFirstRun) {
-            binding.hintinfo.setVisibility(View.VISIBLE);
-            binding.hintinfo.setOnClickListener(new FirstRunHintListener(this));
+            binding.toolbarPanel.setVisibility(View.VISIBLE);
+            binding.toolbarPanel.setOnClickListener(new FirstRunHintListener(this));
         }
     }
 
@@ -876,6 +881,7 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
                         if (previewBitmap != null) {
                             if (fileSD != null) {
                                 savedImagePath = fileSD.getAbsolutePath();
+                                imagePath = savedImagePath;
                             }
                             FileOutputStream fileOutputStream = new FileOutputStream(fileSD);
                             previewBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
@@ -947,7 +953,8 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
             outerGlowPanel.setVisibility(View.GONE);
             hintText.setVisibility(View.GONE);
 
-            Intent intent = new Intent(Stylishname_Screen_Editor.this, Stylishname_Screen_SelectDesign.class);
+            Intent intent = new Intent(Stylishname_Screen_Editor.this, Stylishname_Screen_SelectDesign2.class);
+            intent.putExtra("array", p5_2.b(this));
             templateResultLauncher.launch(intent);
             return;
         }
@@ -962,8 +969,8 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
             addTextLayout.setVisibility(View.VISIBLE);
             mainToolsLayout.setVisibility(View.GONE);
             outerGlowPanel.setVisibility(View.GONE);
-            View doneText = binding.imageViewOk;
-            textInput = binding.etidTextYourtext;
+            View doneText = binding.shadowIcon;
+            textInput = binding.textInput;
             if (isEditing) {
                 fontPosition = stickerView.getTempfontposition();
                 textColor = stickerView.getTempcolor();
@@ -973,7 +980,7 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
                 fontPosition = 0;
                 textInput.setText("");
             }
-            GridView gridView = binding.gridViewFont;
+            GridView gridView = binding.colorGrid;
             try {
                 // This grid always lists "singlename_fonts" from assets, whatever p5_2.n is. Font
                 // positions stored on stickers refer to this list.
@@ -992,7 +999,7 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
                 Typeface typeface = Typeface.createFromAsset(getResources().getAssets(), "singlename_fonts/" + gridView.getAdapter().getItem(0).toString());
                 textInput.setTypeface(typeface);
             }
-            Button textColorButton = binding.buttonTextColor;
+            Button textColorButton = binding.applyButton;
             if (isEditing) {
                 textInput.setTextColor(stickerView.getTempcolor());
                 Drawable textcolorback = getResources().getDrawable(R.drawable.font_color);
@@ -1017,7 +1024,7 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
             doneText.setOnClickListener(new FontApplyListener(this, gridView));
 
             com.google.android.material.textfield.j_2 cancelText = new com.google.android.material.textfield.j_2(this, 3);
-            binding.imageViewCancel.setOnClickListener(cancelText);
+            binding.italicIcon.setOnClickListener(cancelText);
 
             return;
         }

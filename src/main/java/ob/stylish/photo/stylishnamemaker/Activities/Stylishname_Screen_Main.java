@@ -1,4 +1,4 @@
-package ob.stylish.photo.stylishnamemaker.activities;
+package ob.stylish.photo.stylishnamemaker.Activities;
 
 import a4.bx;
 import a4.n30;
@@ -28,7 +28,8 @@ import android.widget.Toast;
 import androidx.activity.e_2;
 import androidx.emoji2.text.m;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.os.BuildCompat;
 
 import helpers.PermissionHelper;
 
@@ -51,7 +52,7 @@ import s2.r_2;
 import z2.r3_2;
 import z2.t3_2;
 
-public class Stylishname_Screen_Main extends h_2 implements View.OnClickListener {
+public class Stylishname_Screen_Main extends AppCompatActivity implements View.OnClickListener {
 
     /**
      * Static, so once set it stays set for the rest of the process.
@@ -169,10 +170,10 @@ public class Stylishname_Screen_Main extends h_2 implements View.OnClickListener
     public void requestPermission(String permission) {
         String dialogMsg = "Please allow the permission or you can't use this application";
         // The || binds before ?:, so showRationale is false whenever the notification check holds
-        // or SDK_INT is below 23; only otherwise is r.c_2.b_2.c consulted. When false, the
+        // or SDK_INT is below 23; only otherwise is the rationale check consulted. When false, the
         // settings dialog is shown.
-        boolean showRationale = (!y.a_2.b() && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission))
-                || Build.VERSION.SDK_INT < 23 ? false : r.c_2.b_2.c(this, permission);
+        boolean showRationale = (!BuildCompat.isAtLeastT() && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission))
+                || Build.VERSION.SDK_INT < 23 ? false : shouldShowRequestPermissionRationale(permission);
         if (showRationale) {
             Toast.makeText(this, "Please allow the permission", Toast.LENGTH_SHORT).show();
         } else {

@@ -1,4 +1,4 @@
-package ob.stylish.photo.stylishnamemaker.activities;
+package ob.stylish.photo.stylishnamemaker.Activities;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helpers.CreationBackListener;
 import helpers.CreationItemClickListener;
@@ -44,7 +44,7 @@ import s2.g_2;
  * Gallery screen showing saved images as a grid, with multi-select and delete. galleryAdapter
  * holds the same list object as imagePaths, so the list is refilled in place and not replaced.
  */
-public class Stylishname_Screen_MyCreation extends h_2 {
+public class Stylishname_Screen_MyCreation extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public FrameLayout adContainer;
     public ImageView backButton;

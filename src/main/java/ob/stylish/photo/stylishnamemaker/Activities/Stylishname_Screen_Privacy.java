@@ -1,16 +1,16 @@
-package ob.stylish.photo.stylishnamemaker.activities;
+package ob.stylish.photo.stylishnamemaker.Activities;
 
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helpers.BackButtonListener;
 
 import ob.stylish.photo.stylishnamemaker.R;
 
-public class Stylishname_Screen_Privacy extends h_2 {
+public class Stylishname_Screen_Privacy extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public WebView webView;
 

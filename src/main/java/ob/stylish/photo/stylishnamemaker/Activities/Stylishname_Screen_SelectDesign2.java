@@ -1,4 +1,4 @@
-package ob.stylish.photo.stylishnamemaker.activities;
+package ob.stylish.photo.stylishnamemaker.Activities;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,11 +12,9 @@ import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helpers.Design2ItemClickListener;
-
-import o4.d_2;
 
 import ob.stylish.photo.stylishnamemaker.R;
 
@@ -24,13 +22,14 @@ import s2.e_2;
 import s2.f_2;
 import s2.g_2;
 
-import t4.b_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 
 /**
  * Same template grid as the first design screen, also fed by the String array extra "array", which
  * must not be null.
  */
-public class Stylishname_Screen_SelectDesign2 extends h_2 implements View.OnClickListener {
+public class Stylishname_Screen_SelectDesign2 extends AppCompatActivity implements View.OnClickListener {
     public FrameLayout adContainer;
     public g_2 bannerAd;
     public String [] templates;
@@ -79,7 +78,7 @@ public class Stylishname_Screen_SelectDesign2 extends h_2 implements View.OnClic
                 view2 = view;
                 thumbnailHolder = (ThumbnailHolder) view2.getTag();
             }
-            d_2.b().a("assets://" + this.assetNames[i], new b_2(thumbnailHolder.thumbnail), null, null);
+            ImageLoader.getInstance().displayImage("assets://" + this.assetNames[i], new ImageViewAware(thumbnailHolder.thumbnail), null, null);
             thumbnailHolder.thumbnail.setOnClickListener(new Design2ItemClickListener(TemplateAdapter.this, i));
             return view2;
         }

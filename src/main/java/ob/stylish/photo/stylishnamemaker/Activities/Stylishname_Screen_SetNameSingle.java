@@ -1,4 +1,4 @@
-package ob.stylish.photo.stylishnamemaker.activities;
+package ob.stylish.photo.stylishnamemaker.Activities;
 
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helpers.SingleNameFieldListener;
 import helpers.SingleNameOkListener;
@@ -18,7 +18,7 @@ import s2.e_2;
 import s2.f_2;
 import s2.g_2;
 
-public class Stylishname_Screen_SetNameSingle extends h_2 {
+public class Stylishname_Screen_SetNameSingle extends AppCompatActivity {
     /**
      * Holds the most recently created screen. It is set in onCreate and never cleared here.
      */

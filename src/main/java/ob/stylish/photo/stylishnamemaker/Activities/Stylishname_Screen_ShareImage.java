@@ -1,4 +1,4 @@
-package ob.stylish.photo.stylishnamemaker.activities;
+package ob.stylish.photo.stylishnamemaker.Activities;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helpers.DeleteImageListener;
 import helpers.InterstitialLoadCallback;
@@ -24,7 +24,7 @@ import s2.e_2;
 import s2.f_2;
 import s2.g_2;
 
-public class Stylishname_Screen_ShareImage extends h_2 {
+public class Stylishname_Screen_ShareImage extends AppCompatActivity {
     /**
      * Static because the load callback is built with no reference to this screen.
      */

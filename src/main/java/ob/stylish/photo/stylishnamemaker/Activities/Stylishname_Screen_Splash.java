@@ -1,15 +1,15 @@
-package ob.stylish.photo.stylishnamemaker.activities;
+package ob.stylish.photo.stylishnamemaker.Activities;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import e.j_2;
 
 import ob.stylish.photo.stylishnamemaker.R;
 
-public class Stylishname_Screen_Splash extends h_2 {
+public class Stylishname_Screen_Splash extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public final void onCreate(Bundle bundle) {
