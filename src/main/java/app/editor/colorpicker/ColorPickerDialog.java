@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_Editor;
 import ob.stylish.photo.stylishnamemaker.R;
 
+import yuku.ambilwarna.AmbilWarnaHue;
 import yuku.ambilwarna.AmbilWarnaSquare;
 
 /**
@@ -63,7 +64,7 @@ public final class ColorPickerDialog {
         cursorAlpha.setVisibility(View.GONE);
         checkerboardAlpha.setVisibility(View.GONE);
 
-        satBriView.setHue(hsv[0]);
+        AmbilWarnaHue.set(satBriView, hsv[0]);
         oldColorView.setBackgroundColor(c);
         newColorView.setBackgroundColor(c);
 

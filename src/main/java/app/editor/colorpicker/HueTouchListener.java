@@ -5,6 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 
+import yuku.ambilwarna.AmbilWarnaHue;
 import yuku.ambilwarna.AmbilWarnaSquare;
 
 public final class HueTouchListener implements View.OnTouchListener {
@@ -51,7 +52,7 @@ public final class HueTouchListener implements View.OnTouchListener {
             hsv[0] = hue;
 
             AmbilWarnaSquare satBriView = dialog.satBriView;
-            satBriView.setHue(hue);
+            AmbilWarnaHue.set(satBriView, hue);
             dialog.updateHueCursor();
 
             View newColorView = dialog.newColorView;
