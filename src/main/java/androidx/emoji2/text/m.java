@@ -1,0 +1,33 @@
+package androidx.emoji2.text;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Build;
+
+import helpers.PermissionHelper;
+
+import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_Main;
+import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_MyCreation;
+
+/**
+ * Opens My Creations once the saved pictures may be read.
+ */
+public class m implements Runnable {
+    // Passed by the main screen; nothing here depends on it.
+    public final int type;
+    public final Stylishname_Screen_Main main;
+
+    public m(int type, Stylishname_Screen_Main main) {
+        this.type = type;
+        this.main = main;
+    }
+
+    @Override
+    public void run() {
+        // Android 13 replaced the storage read permission with one per media type.
+        String permission = Build.VERSION.SDK_INT >= 33
+                ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+        PermissionHelper.runWithPermission(main, permission,
+                () -> main.startActivity(new Intent(main, Stylishname_Screen_MyCreation.class)));
+    }
+}
