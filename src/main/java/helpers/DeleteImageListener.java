@@ -1,0 +1,36 @@
+package helpers;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.io.File;
+
+import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_Editor;
+import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_ShareImage;
+
+/**
+ * Asks before deleting the shown picture; after the delete the screen has nothing to show, so it
+ * closes.
+ */
+public final class DeleteImageListener implements View.OnClickListener {
+    public final Stylishname_Screen_ShareImage screen;
+
+    // kind is the call site's listener number; this class has only one action.
+    public DeleteImageListener(Stylishname_Screen_ShareImage screen, int kind) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        new AlertDialog.Builder(screen)
+                .setMessage("Delete this image?")
+                .setPositiveButton("Yes", (dialog, which) -> {
+                    new File(Stylishname_Screen_Editor.imagePath).delete();
+                    dialog.dismiss();
+                    screen.finish();
+                })
+                .setNegativeButton("No", null)
+                .show();
+    }
+}
