@@ -1,0 +1,27 @@
+package com.applovin.exoplayer2.a;
+
+import android.widget.Button;
+
+import ob.stylish.photo.stylishnamemaker.Activities.ColorPickerListener;
+import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_Editor;
+import ob.stylish.photo.stylishnamemaker.SliderColorLib.Stylishname_LineColorPicker;
+
+/**
+ * The add-text panel's colour strip: a picked colour is applied as the colour dialog applies a
+ * confirmed one.
+ */
+public final class w0_2 implements Stylishname_LineColorPicker.OnColorChangedListener {
+    public final Stylishname_Screen_Editor editor;
+    public final Button button;
+
+    // The number told apart the jobs that shared this class; the colour strip is the only one left.
+    public w0_2(Stylishname_Screen_Editor editor, int job, Button button) {
+        this.editor = editor;
+        this.button = button;
+    }
+
+    @Override
+    public final void onColorChanged(int color) {
+        new ColorPickerListener(editor, button).onConfirm(color);
+    }
+}

@@ -1,0 +1,27 @@
+package com.google.android.material.textfield;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_Editor;
+
+/**
+ * Closes the add-text panel and brings the main tools back.
+ */
+public final class j_2 implements View.OnClickListener {
+    public final Stylishname_Screen_Editor editor;
+
+    // The number told apart the jobs that shared this class; the cancel button is the only one left.
+    public j_2(Stylishname_Screen_Editor editor, int job) {
+        this.editor = editor;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        editor.isEditing = false;
+        ((InputMethodManager) editor.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(editor.textInput.getWindowToken(), 0);
+        editor.addTextLayout.setVisibility(View.GONE);
+        editor.mainToolsLayout.setVisibility(View.VISIBLE);
+    }
+}
