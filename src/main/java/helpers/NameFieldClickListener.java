@@ -1,0 +1,22 @@
+package helpers;
+
+import android.view.View;
+
+import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_SetNameDouble;
+
+/**
+ * Shows the cursor of his-name field when it is tapped.
+ */
+public final class NameFieldClickListener implements View.OnClickListener {
+    public final Stylishname_Screen_SetNameDouble screen;
+
+    // The int only told the shared lambda class which field it served.
+    public NameFieldClickListener(Stylishname_Screen_SetNameDouble screen, int kind) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        screen.hisNameEdit.setCursorVisible(true);
+    }
+}

@@ -1,0 +1,41 @@
+package helpers;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.ads.p5_2;
+
+import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_Editor;
+import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_SelectDesign1;
+import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_SetNameSingle;
+
+/**
+ * Takes the name into a new single-name creation: the editor opens on the first template and the
+ * design grid opens above it, so that back from the grid leaves the editor as well.
+ */
+public final class SingleNameOkListener implements View.OnClickListener {
+    public final Stylishname_Screen_SetNameSingle screen;
+
+    // The int only told the shared lambda class which screen it served.
+    public SingleNameOkListener(Stylishname_Screen_SetNameSingle screen, int kind) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String name = screen.nameEdit.getText().toString();
+        if (name.trim().isEmpty()) {
+            Toast.makeText(screen, "Please enter a name", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        p5_2.n = true;
+        p5_2.k = name;
+        p5_2.l = "";
+        p5_2.m = 0;
+        screen.startActivity(new Intent(screen, Stylishname_Screen_Editor.class));
+        Intent intent = new Intent(screen, Stylishname_Screen_SelectDesign1.class);
+        intent.putExtra("array", p5_2.b(screen));
+        screen.startActivity(intent);
+    }
+}
