@@ -1,0 +1,37 @@
+package com.google.android.material.textfield;
+
+import android.view.View;
+
+import app.editor.colorpicker.ColorPickerDialog;
+
+import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_Editor;
+
+import views.StylishTextView;
+
+/**
+ * The colour panel's more button: picks the active text's colour in a dialog that starts from its
+ * current one, and fills the text with the confirmed colour.
+ */
+public final class y_2 implements View.OnClickListener, ColorPickerDialog.ColorPickerListener {
+    public final Stylishname_Screen_Editor editor;
+
+    // The number told apart the jobs that shared this class; the more button is the only one left.
+    public y_2(Stylishname_Screen_Editor editor, int job) {
+        this.editor = editor;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        new ColorPickerDialog(editor, StylishTextView.active(editor).getColorvalue(), this).dialog.show();
+    }
+
+    @Override
+    public final void onConfirm(int color) {
+        StylishTextView.active(editor).setColorvalue(color);
+    }
+
+    // Cancel leaves the colour as it was.
+    @Override
+    public final void onCancel() {
+    }
+}

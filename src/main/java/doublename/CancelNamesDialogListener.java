@@ -1,0 +1,16 @@
+package doublename;
+
+import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_Editor;
+
+import listeners.DialogCloseListener;
+
+/**
+ * The two-name rename dialog's cancel button.
+ */
+public final class CancelNamesDialogListener extends DialogCloseListener {
+
+    // The number told apart the jobs that shared this class; closing the dialog is the only one left.
+    public CancelNamesDialogListener(Stylishname_Screen_Editor editor, int job) {
+        super(editor);
+    }
+}
