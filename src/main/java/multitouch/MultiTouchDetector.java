@@ -16,7 +16,7 @@ public class MultiTouchDetector {
     public float focusX;
     public float focusY;
     public final Stylishname_Vector2D currentVector = new Stylishname_Vector2D();
-    public float beginSpan;
+    public float previousSpan;
 
     public MultiTouchDetector(GestureListener listener) {
         this.listener = listener;
@@ -33,17 +33,19 @@ public class MultiTouchDetector {
         focusY = (event.getY(0) + event.getY(1)) / 2;
         currentVector.set(event.getX(1) - event.getX(0), event.getY(1) - event.getY(0));
         if (action == MotionEvent.ACTION_POINTER_DOWN) {
-            beginSpan = currentVector.length();
+            previousSpan = currentVector.length();
             inProgress = true;
             listener.onGestureBegin(this);
         } else if (inProgress && action == MotionEvent.ACTION_MOVE) {
             listener.onGesture(view, this);
+            previousSpan = currentVector.length();
         }
     }
 
-    // The fingers' distance now against the distance when the gesture began.
+    // The fingers' distance now against their distance at the event before, since each gesture step
+    // multiplies the view's scale by it.
     public final float getScaleFactor() {
-        return beginSpan > 0 ? currentVector.length() / beginSpan : 1;
+        return previousSpan > 0 ? currentVector.length() / previousSpan : 1;
     }
 
     public abstract static class GestureListener {

@@ -55,11 +55,16 @@ public class EditorStylingTest {
         assertEquals(x + 30, layer.getTranslationX(), 0.01);
         assertEquals(y + 10, layer.getTranslationY(), 0.01);
 
-        // Two fingers 100 px apart on a line turn to 1000 px apart, a quarter turn clockwise.
+        // Two fingers 100 px apart on a line turn to 200 px apart, a quarter turn clockwise; each
+        // step scales by the change since the step before, and the scale stops at 5.
         layer.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 10, 10, 110, 10));
+        layer.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 10, 10, 10, 210));
+        assertEquals(2, layer.getScaleX(), 0.001);
+        assertEquals(90, layer.getRotation(), 0.01);
+        layer.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 10, 10, 10, 210));
+        assertEquals(2, layer.getScaleX(), 0.001);
         layer.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 10, 10, 10, 1010));
         assertEquals(5, layer.getScaleX(), 0.001);
-        assertEquals(90, layer.getRotation(), 0.01);
     }
 
     @Test
