@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,8 +26,10 @@ import java.time.Duration;
 
 /**
  * Starts the app as Android would, with Robolectric as the host: Robolectric creates the
- * manifest's Application, then this opens the launcher activity, lets the splash's delay pass,
- * opens the screen that the splash starts, prints its name and writes a PNG of it under target/.
+ * manifest's Application, then this creates the manifest's content providers, as Android does at
+ * process start, opens the launcher activity, lets the splash's delay pass, opens the screen that
+ * the splash starts, prints its name and what the app-open ad manager did, and writes a PNG of the
+ * screen under target/.
  * Run it with: mvn -B test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,16 +47,25 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Reached screen: " + screen.getClass().getSimpleName() + ", picture: " + png.getAbsolutePath());
+        for (ShadowLog.LogItem log : ShadowLog.getLogsForTag("AppOpenManager")) {
+            System.out.println("AppOpenManager: " + log.msg);
+        }
     }
 
-    // The launcher activity from the manifest, then the activity it starts after its delay.
-    public static Activity reachFirstScreen() throws ClassNotFoundException {
+    // The manifest's providers, then its launcher activity, then the activity it starts after its delay.
+    public static Activity reachFirstScreen() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : context.getPackageManager()
+                .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class)).create(provider);
+        }
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity splash = Robolectric.buildActivity(activityClass(launch), launch).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent next = shadowOf(splash).getNextStartedActivity();
-        return Robolectric.buildActivity(activityClass(next), next).setup().get();
+        Activity screen = Robolectric.buildActivity(activityClass(next), next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
     }
 
     private static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
