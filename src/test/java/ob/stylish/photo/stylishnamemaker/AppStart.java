@@ -3,6 +3,7 @@ package ob.stylish.photo.stylishnamemaker;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
@@ -37,7 +39,7 @@ import java.time.Duration;
 public class AppStart {
     @Test
     public void start() throws Exception {
-        Activity screen = reachFirstScreen();
+        Activity screen = reachFirstScreen().get();
         View root = screen.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -52,18 +54,21 @@ public class AppStart {
         }
     }
 
-    // The manifest's providers, then its launcher activity, then the activity it starts after its delay.
-    public static Activity reachFirstScreen() throws Exception {
+    // The manifest's providers, then its launcher activity, then the activity it starts after its
+    // delay. The splash finishes then, so it pauses, the next screen comes up and the splash goes.
+    public static ActivityController<? extends Activity> reachFirstScreen() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         for (ProviderInfo provider : context.getPackageManager()
                 .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class)).create(provider);
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity splash = Robolectric.buildActivity(activityClass(launch), launch).setup().get();
+        ActivityController<? extends Activity> splash = Robolectric.buildActivity(activityClass(launch), launch).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        Activity screen = Robolectric.buildActivity(activityClass(next), next).setup().get();
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        splash.pause();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(activityClass(next), next).setup();
+        splash.stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
     }
