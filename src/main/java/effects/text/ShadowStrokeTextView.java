@@ -2,6 +2,7 @@ package effects.text;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
@@ -216,7 +217,7 @@ public class ShadowStrokeTextView extends AppCompatTextView {
         drawing = true;
 
         final Drawable[] drawables = getCompoundDrawables();
-        final int color = getCurrentTextColor();
+        final ColorStateList textColors = getTextColors();
 
         //remove all drawables while drawing the effects, they are restored at the end
         setCompoundDrawables(null, null, null, null);
@@ -241,9 +242,9 @@ public class ShadowStrokeTextView extends AppCompatTextView {
         {
             TextPaint paint = getPaint();
 
-            // setPaintFlags replaces the whole flag set, so the later ANTI_ALIAS_FLAG call decides
-            // the final flags.
-            setPaintFlags(Paint.DITHER_FLAG);
+            // Dither and anti-alias are added to the flags already set; once present, the calls
+            // change nothing and keep the text layout.
+            setPaintFlags(getPaintFlags() | Paint.DITHER_FLAG);
             float textHeight = getLineHeight();
 
             final int[] colors = new int[]{
@@ -262,16 +263,17 @@ public class ShadowStrokeTextView extends AppCompatTextView {
                     0f, 0f,
                     0f, textHeight, colors, positions, Shader.TileMode.REPEAT);
 
-            setPaintFlags(Paint.ANTI_ALIAS_FLAG);
+            setPaintFlags(getPaintFlags() | Paint.ANTI_ALIAS_FLAG);
             paint.clearShadowLayer();
             paint.setShader(shader);
 
         } else {
-            setPaintFlags(Paint.DITHER_FLAG);
+            setPaintFlags(getPaintFlags() | Paint.DITHER_FLAG);
             getPaint().setShader(null);
-            setPaintFlags(Paint.ANTI_ALIAS_FLAG);
-            // Restoring the saved color also clears the shadow layer set above.
-            setTextColor(color);
+            setPaintFlags(getPaintFlags() | Paint.ANTI_ALIAS_FLAG);
+            // Clears the shadow layer set above and restores the saved colors.
+            getPaint().clearShadowLayer();
+            setTextColor(textColors);
         }
         super.onDraw(canvas);
 
@@ -301,15 +303,16 @@ public class ShadowStrokeTextView extends AppCompatTextView {
 
                 // The baseline comes from the line's bottom bound: the last line subtracts the
                 // font's bottom metric, the others its descent.
+                // The layout's x is relative to the text area, which starts after the left padding.
                 if(i != getLineCount() - 1)
                 {
                     canvas.drawText(line,
-                            getLayout().getLineLeft(i),
+                            getCompoundPaddingLeft() + getLayout().getLineLeft(i),
                             rect.bottom + fontMetrics.leading - fontMetrics.descent,
                             strokePaint);
                 } else {
                     canvas.drawText(line,
-                            getLayout().getLineLeft(i),
+                            getCompoundPaddingLeft() + getLayout().getLineLeft(i),
                             rect.bottom + fontMetrics.leading - fontMetrics.bottom,
                             strokePaint);
                 }
@@ -339,6 +342,9 @@ public class ShadowStrokeTextView extends AppCompatTextView {
             }
 
             final Paint paint = getPaint();
+            // The inner shadow is drawn in its own color, without the gradient shader.
+            final Shader gradient = paint.getShader();
+            paint.setShader(null);
 
             setTextColor(innerShadow.color);
             super.onDraw(cacheCanvas);
@@ -365,13 +371,14 @@ public class ShadowStrokeTextView extends AppCompatTextView {
             // drawn.
             paint.setXfermode(null);
             paint.setMaskFilter(null);
-            setTextColor(color);
+            paint.setShader(gradient);
+            setTextColor(textColors);
             setShadowLayer(0f, 0f, 0f, 0);
         }
 
         if(drawables != null)
 
-            setCompoundDrawablesWithIntrinsicBounds(drawables[0], drawables[1], drawables[2], drawables[3]);
+            setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3]);
 
         // If onDraw exits before this point, drawing stays true and the view ignores invalidate
         // and requestLayout from then on.

@@ -150,6 +150,13 @@ public class NamesAndTemplatesTest {
         p5_2.m = 1;
         buildActivity(Stylishname_Screen_Editor.class).setup();
         await(() -> "Failed to load template, Try again".equals(ShadowToast.getTextOfLatestToast()));
+
+        ShadowToast.reset();
+        File folder = new File(editor.getFilesDir(), "singlename_templates");
+        for (File file : folder.listFiles()) file.delete();
+        folder.delete();
+        assertTrue(buildActivity(Stylishname_Screen_Editor.class).setup().get().isFinishing());
+        assertEquals("Failed to load template, Try again", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -194,6 +194,8 @@ public class SaveShareTest {
         Stylishname_Screen_MyCreation screen = myCreations();
         assertEquals(View.GONE, screen.infoText.getVisibility());
         assertEquals(Arrays.asList("file://" + newer.getPath(), "file://" + old.getPath()), screen.imagePaths);
+        // onCreate already lists the folder that the editor saves into.
+        assertEquals(2, Robolectric.buildActivity(Stylishname_Screen_MyCreation.class).create().get().imagePaths.size());
     }
 
     @Test

@@ -153,6 +153,12 @@ public class StickerTest {
         assertEquals(c[1], centre(sticker)[1], 1);
         assertTrue(sticker.textView.getTextSize() > size * 1.2f);
         assertTrue(sticker.textView.getPaint().measureText("Grow") < sticker.textView.getWidth());
+
+        // Padding and two lines, text set before the view is measured.
+        StickerView unmeasured = new StickerView(editor);
+        unmeasured.textView.setPadding(8, 8, 8, 8);
+        unmeasured.textView.setMaxLines(2);
+        unmeasured.textView.setText("Two\nlines");
     }
 
     @Test

@@ -596,8 +596,8 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
         map.put(observer, new GlobalLayoutHelper(this, observer));
 
         // listFiles returns null when the folder is missing or unreadable. requireNonNull turns
-        // that into the exception that shows the toast and calls finish(). finish() does not stop
-        // the rest of onCreate from running.
+        // that into the exception that shows the toast, calls finish() and ends onCreate, because
+        // finish() alone does not stop the rest of onCreate from running.
         try {
             this.templatePaths = new ArrayList<>();
             File f = new File(getFilesDir(), templateFolder);
@@ -613,6 +613,7 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
         } catch (Exception e) {
             Toast.makeText(this, "Failed to load template, Try again", Toast.LENGTH_SHORT).show();
             finish();
+            return;
         }
 
 
@@ -883,10 +884,10 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
                                 savedImagePath = fileSD.getAbsolutePath();
                                 imagePath = savedImagePath;
                             }
-                            FileOutputStream fileOutputStream = new FileOutputStream(fileSD);
-                            previewBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-                            fileOutputStream.flush();
-                            fileOutputStream.close();
+                            try (FileOutputStream fileOutputStream = new FileOutputStream(fileSD)) {
+                                previewBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                                fileOutputStream.flush();
+                            }
                             if (fileSD != null) {
                                 try {
                                     // The media scan lets galleries see the new file. A scan error
@@ -1067,7 +1068,7 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
                 return;
             } // double name text
             String textContent = activeTextIndex == 1 ? bottomText.getText().toString() : topText.getText().toString();
-            showHint(textColorPanel, textContent);
+            showHint(fontStylePanel, textContent);
             return;
         }
         // The curve info dialog is built on every click but shown only when the saved skip flag is

@@ -145,11 +145,10 @@ public class Stylishname_Screen_Main extends AppCompatActivity implements View.O
         statusBarHeight = deviceWidthTotHeight > deviceHasUiElementHeight ? deviceWidthTotHeight - deviceHasUiElementHeight : 0;
 
         allScreensHeight = currentWidth + statusBarHeight;
-        // Both comparisons are strict, so a total of exactly 1920 falls through to the 250 dp
-        // branch, as does anything up to 1280.
+        // Above 1920 gets 320 dp, 1281 to 1920 gets 300 dp, and anything up to 1280 gets 250 dp.
         if (allScreensHeight > 1920) {
             nativeExitLayout.getLayoutParams().height = (int) dpToPx(320);
-        } else if (allScreensHeight < 1920 && allScreensHeight > 1280) {
+        } else if (allScreensHeight <= 1920 && allScreensHeight > 1280) {
             nativeExitLayout.getLayoutParams().height = (int) dpToPx(300);
         } else {
             nativeExitLayout.getLayoutParams().height = (int) dpToPx(250);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -232,7 +231,7 @@ public class Stylishname_Screen_MyCreation extends AppCompatActivity {
         try {
             // Images are loaded before the adapter is built, so the adapter wraps the
             // already-filled list.
-            loadImages(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + Environment.DIRECTORY_PICTURES + "/" + getResources().getString(R.string.app_name));
+            loadImages(getExternalMediaDirs()[0].getAbsolutePath() + "/" + getResources().getString(R.string.app_name));
 
             this.galleryAdapter = new GalleryAdapter(this, this.imagePaths);
             this.galleryGrid.setAdapter(this.galleryAdapter);

@@ -19,8 +19,8 @@ public class AutoResizeTextView extends LabelEditText {
     public final SizingState sizer;
     public float minTextSize;
     public float maxTextSize;
-    public float lineSpacingMultiplier = 1.0F;
-    public float lineSpacingExtra = 0.0F;
+    public float lineSpacingMultiplier;
+    public float lineSpacingExtra;
     public int maxLines;
     public boolean enableSizeCache = true;
     /**
@@ -38,6 +38,10 @@ public class AutoResizeTextView extends LabelEditText {
         if (maxLines == 0) {
             maxLines = -1;
         }
+        // Field initializers would undo a spacing that the superclass constructor set, so the
+        // spacing is read back here.
+        lineSpacingMultiplier = getLineSpacingMultiplier();
+        lineSpacingExtra = getLineSpacingExtra();
         minTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f, getResources().getDisplayMetrics());
         maxTextSize = getTextSize();
         // A copy is used, so measuring candidates never changes the displayed paint.
@@ -145,7 +149,9 @@ public class AutoResizeTextView extends LabelEditText {
         if (initialized) {
             int startSize = (int) minTextSize;
             int heightLimit = getMeasuredHeight() - getCompoundPaddingBottom() - getCompoundPaddingTop();
-            layoutWidth = getMeasuredWidth() - getCompoundPaddingLeft() - getCompoundPaddingRight();
+            // Before the first measure the padding would make the width negative, which a layout
+            // rejects.
+            layoutWidth = Math.max(0, getMeasuredWidth() - getCompoundPaddingLeft() - getCompoundPaddingRight());
             availableSpace.right = layoutWidth;
             availableSpace.bottom = heightLimit;
             int textSize = (int) maxTextSize;
