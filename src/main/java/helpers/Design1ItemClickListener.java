@@ -3,7 +3,7 @@ package helpers;
 import android.app.Activity;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.p5_2;
+import helper.CreationState;
 
 import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_Editor;
 import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_SelectDesign1;
@@ -23,7 +23,7 @@ public final class Design1ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        p5_2.m = position;
+        CreationState.templateIndex = position;
         Stylishname_Screen_Editor.instance.recreate();
         ((Activity) adapter.context).finish();
     }

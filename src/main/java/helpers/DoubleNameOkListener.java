@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.p5_2;
+import helper.CreationState;
 
 import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_Editor;
 import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_SelectDesign1;
@@ -29,14 +29,14 @@ public final class DoubleNameOkListener implements View.OnClickListener {
             Toast.makeText(screen, "Please enter both names", Toast.LENGTH_SHORT).show();
             return;
         }
-        p5_2.n = false;
+        CreationState.singleNameMode = false;
         // His name is the top text, which the editor copies into the preset's herName.
-        p5_2.k = hisName;
-        p5_2.l = herName;
-        p5_2.m = 0;
+        CreationState.topName = hisName;
+        CreationState.bottomName = herName;
+        CreationState.templateIndex = 0;
         screen.startActivity(new Intent(screen, Stylishname_Screen_Editor.class));
         Intent intent = new Intent(screen, Stylishname_Screen_SelectDesign1.class);
-        intent.putExtra("array", p5_2.b(screen));
+        intent.putExtra("array", CreationState.templatePaths(screen));
         screen.startActivity(intent);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.p5_2;
+import helper.CreationState;
 
 import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_Editor;
 import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_SelectDesign1;
@@ -29,13 +29,13 @@ public final class SingleNameOkListener implements View.OnClickListener {
             Toast.makeText(screen, "Please enter a name", Toast.LENGTH_SHORT).show();
             return;
         }
-        p5_2.n = true;
-        p5_2.k = name;
-        p5_2.l = "";
-        p5_2.m = 0;
+        CreationState.singleNameMode = true;
+        CreationState.topName = name;
+        CreationState.bottomName = "";
+        CreationState.templateIndex = 0;
         screen.startActivity(new Intent(screen, Stylishname_Screen_Editor.class));
         Intent intent = new Intent(screen, Stylishname_Screen_SelectDesign1.class);
-        intent.putExtra("array", p5_2.b(screen));
+        intent.putExtra("array", CreationState.templatePaths(screen));
         screen.startActivity(intent);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.p5_2;
+import helper.CreationState;
 
 import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_Editor;
 
@@ -28,7 +28,7 @@ public final class ChangeNameOneOkListener implements View.OnClickListener {
             Toast.makeText(editor, "Please enter a name", Toast.LENGTH_SHORT).show();
             return;
         }
-        p5_2.k = name;
+        CreationState.topName = name;
         editor.topText.setDisplayText(name);
         editor.currentDialog.dismiss();
     }

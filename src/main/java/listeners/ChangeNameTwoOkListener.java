@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.p5_2;
+import helper.CreationState;
 
 import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_Editor;
 
@@ -31,8 +31,8 @@ public final class ChangeNameTwoOkListener implements View.OnClickListener {
             Toast.makeText(editor, "Please enter both names", Toast.LENGTH_SHORT).show();
             return;
         }
-        p5_2.l = bottom;
-        p5_2.k = top;
+        CreationState.bottomName = bottom;
+        CreationState.topName = top;
         editor.topText.setDisplayText(top);
         editor.bottomText.setDisplayText(bottom);
         editor.currentDialog.dismiss();

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.Toast;
 
-import com.google.android.material.textfield.j_2;
 
 import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_Editor;
 
@@ -47,6 +46,6 @@ public final class FontApplyListener implements View.OnClickListener {
         // Kept so that editing the sticker later opens the panel with its font and colour.
         sticker.setTempfontposition(editor.fontPosition);
         sticker.setTempcolor(editor.textColor);
-        new j_2(editor, 3).onClick(view);
+        new CancelAddTextListener(editor).onClick(view);
     }
 }

@@ -3,7 +3,7 @@ package listeners;
 import android.graphics.Typeface;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.p5_2;
+import helper.CreationState;
 
 import java.io.File;
 
@@ -30,7 +30,7 @@ public final class FontItemClickListener implements View.OnClickListener {
         // The strip marks the font whose "folder/file" is fontFolder + "/" + selectedFontName.
         editor.selectedFontName = path.substring(path.lastIndexOf('/') + 1);
         // Read from where the strip lists them: assets in single-name mode, files otherwise.
-        Typeface typeface = p5_2.n ? Typeface.createFromAsset(editor.getAssets(), path)
+        Typeface typeface = CreationState.singleNameMode ? Typeface.createFromAsset(editor.getAssets(), path)
                 : Typeface.createFromFile(new File(editor.getFilesDir(), path));
         StylishTextView.active(editor).setTypeface(typeface);
         fontAdapter.notifyDataSetChanged();

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.p5_2;
+import helper.CreationState;
 
 import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_Main;
 import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_SetNameSingle;
@@ -24,7 +24,7 @@ public class SingleNameClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        p5_2.n = true;
+        CreationState.singleNameMode = true;
         main.startActivity(new Intent(main, Stylishname_Screen_SetNameSingle.class));
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.google.android.gms.internal.ads.p5_2;
+import helper.CreationState;
 
 import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_Editor;
 
@@ -23,7 +23,7 @@ public final class TemplateResultCallback implements ActivityResultCallback<Acti
     @Override
     public final void onActivityResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
-            p5_2.m = result.getData().getIntExtra("position", p5_2.m);
+            CreationState.templateIndex = result.getData().getIntExtra("position", CreationState.templateIndex);
             editor.recreate();
         }
     }

@@ -13,7 +13,7 @@ import android.text.TextPaint;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.google.android.gms.internal.ads.p5_2;
+import helper.CreationState;
 
 import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_Editor;
 
@@ -48,7 +48,7 @@ public class StylishTextView extends AppCompatTextView {
 
     // The text that a tool acts on: the top one in single-name mode or when it was touched last.
     public static StylishTextView active(Stylishname_Screen_Editor editor) {
-        return p5_2.n || editor.activeTextIndex == 2 ? editor.topText : editor.bottomText;
+        return CreationState.singleNameMode || editor.activeTextIndex == 2 ? editor.topText : editor.bottomText;
     }
 
     public void setDisplayText(String text) {

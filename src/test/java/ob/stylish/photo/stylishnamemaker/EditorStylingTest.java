@@ -18,7 +18,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.google.android.gms.internal.ads.p5_2;
+import helper.CreationState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -166,7 +166,7 @@ public class EditorStylingTest {
         assertFalse(dialog.isShowing());
         assertEquals("Bob", editor.topText.getText().toString());
         assertEquals("Ann", editor.bottomText.getText().toString());
-        assertEquals("Bob Ann", p5_2.k + " " + p5_2.l);
+        assertEquals("Bob Ann", CreationState.topName + " " + CreationState.bottomName);
         for (int button : new int[]{R.id.imageView_cancel, R.id.imageView_close}) {
             dialog = rename(editor);
             dialog.findViewById(button).performClick();
@@ -217,10 +217,10 @@ public class EditorStylingTest {
     }
 
     private static Stylishname_Screen_Editor open(boolean single, String name) throws Exception {
-        p5_2.n = single;
-        p5_2.k = name;
-        p5_2.l = single ? "" : "Eve";
-        p5_2.m = 1;
+        CreationState.singleNameMode = single;
+        CreationState.topName = name;
+        CreationState.bottomName = single ? "" : "Eve";
+        CreationState.templateIndex = 1;
         Stylishname_Screen_Editor editor = Robolectric.buildActivity(Stylishname_Screen_Editor.class).setup().get();
         for (int i = 0; i < 300 && editor.topText.getParent() == null; i++) {
             Thread.sleep(20);

@@ -24,7 +24,7 @@ import androidx.lifecycle.MethodCallsLogger;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
-import com.google.android.gms.internal.ads.p5_2;
+import helper.CreationState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,12 +91,12 @@ public class MainScreenTest {
         Dialog dialog = openStyleDialog(main);
         dialog.findViewById(R.id.iv_write_double_name).performClick();
         assertFalse(dialog.isShowing());
-        assertFalse(p5_2.n);
+        assertFalse(CreationState.singleNameMode);
         assertEquals(Stylishname_Screen_SetNameDouble.class.getName(), next(main));
 
         dialog = openStyleDialog(main);
         dialog.findViewById(R.id.iv_write_single_name).performClick();
-        assertTrue(p5_2.n);
+        assertTrue(CreationState.singleNameMode);
         assertEquals(Stylishname_Screen_SetNameSingle.class.getName(), next(main));
 
         dialog = openStyleDialog(main);

@@ -18,7 +18,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.p5_2;
+import helper.CreationState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,14 +59,14 @@ public class NamesAndTemplatesTest {
         assertEquals("Please enter both names", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
 
-        p5_2.n = true;
-        p5_2.m = -1;
+        CreationState.singleNameMode = true;
+        CreationState.templateIndex = -1;
         screen.herNameEdit.setText("Eve");
         screen.okButton.performClick();
-        assertFalse(p5_2.n);
-        assertEquals("Adam", p5_2.k);
-        assertEquals("Eve", p5_2.l);
-        assertEquals(0, p5_2.m);
+        assertFalse(CreationState.singleNameMode);
+        assertEquals("Adam", CreationState.topName);
+        assertEquals("Eve", CreationState.bottomName);
+        assertEquals(0, CreationState.templateIndex);
         // Robolectric hands back the last started first: the grid, over the editor.
         Intent grid = shadowOf(screen).getNextStartedActivity();
         assertEquals(Stylishname_Screen_SelectDesign1.class.getName(), grid.getComponent().getClassName());
@@ -85,13 +85,13 @@ public class NamesAndTemplatesTest {
         assertEquals("Please enter a name", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
 
-        p5_2.l = "Eve";
+        CreationState.bottomName = "Eve";
         screen.nameEdit.setText("Zoe");
         screen.okButton.performClick();
-        assertTrue(p5_2.n);
-        assertEquals("Zoe", p5_2.k);
-        assertEquals("", p5_2.l);
-        assertEquals(0, p5_2.m);
+        assertTrue(CreationState.singleNameMode);
+        assertEquals("Zoe", CreationState.topName);
+        assertEquals("", CreationState.bottomName);
+        assertEquals(0, CreationState.templateIndex);
         assertEquals("singlename_templates/3.png", shadowOf(screen).getNextStartedActivity().getStringArrayExtra("array")[2]);
         assertEquals(Stylishname_Screen_Editor.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
@@ -106,7 +106,7 @@ public class NamesAndTemplatesTest {
         Stylishname_Screen_SelectDesign1 grid = buildActivity(Stylishname_Screen_SelectDesign1.class, gridIntent).setup().get();
         clickTemplate(grid, 2);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, p5_2.m);
+        assertEquals(2, CreationState.templateIndex);
         assertNotSame(editor, Stylishname_Screen_Editor.instance);
         assertTrue(grid.isFinishing());
 
@@ -139,15 +139,15 @@ public class NamesAndTemplatesTest {
         editor.binding.toolbarPanel.performClick();
         assertEquals(View.GONE, editor.binding.toolbarPanel.getVisibility());
 
-        p5_2.m = -1;
+        CreationState.templateIndex = -1;
         editor = buildActivity(Stylishname_Screen_Editor.class).setup().get();
         assertEquals(View.GONE, editor.binding.toolbarPanel.getVisibility());
         assertEquals("Something went wrong, Try again", ShadowToast.getTextOfLatestToast());
 
         // A template that no earlier load put into Glide's caches.
         Files.write(new File(editor.getFilesDir(), "singlename_templates/2.png").toPath(), new byte[]{1, 2, 3});
-        p5_2.n = true;
-        p5_2.m = 1;
+        CreationState.singleNameMode = true;
+        CreationState.templateIndex = 1;
         buildActivity(Stylishname_Screen_Editor.class).setup();
         await(() -> "Failed to load template, Try again".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -161,19 +161,19 @@ public class NamesAndTemplatesTest {
 
     @Test
     public void changeTemplatePickReloadsEditorAndBackKeepsIt() {
-        p5_2.n = false;
-        p5_2.m = 0;
+        CreationState.singleNameMode = false;
+        CreationState.templateIndex = 0;
         Stylishname_Screen_Editor editor = buildActivity(Stylishname_Screen_Editor.class).setup().get();
         editor.findViewById(R.id.layout_changeTemplate).performClick();
         Intent request = shadowOf(editor).getNextStartedActivityForResult().intent;
-        assertArrayEquals(p5_2.b(editor), request.getStringArrayExtra("array"));
+        assertArrayEquals(CreationState.templatePaths(editor), request.getStringArrayExtra("array"));
 
         Stylishname_Screen_SelectDesign2 grid = buildActivity(Stylishname_Screen_SelectDesign2.class, request).setup().get();
         clickTemplate(grid, 1);
         assertTrue(grid.isFinishing());
         shadowOf(editor).receiveResult(request, shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, p5_2.m);
+        assertEquals(1, CreationState.templateIndex);
         assertNotSame(editor, Stylishname_Screen_Editor.instance);
 
         editor = Stylishname_Screen_Editor.instance;
@@ -205,11 +205,11 @@ public class NamesAndTemplatesTest {
     }
 
     private static Stylishname_Screen_Editor openEditor(boolean single, int template) throws Exception {
-        p5_2.n = single;
+        CreationState.singleNameMode = single;
         // Too long and too short for the presets' ranges at their font sizes, so both get fitted.
-        p5_2.k = "Maximiliana Alexandra";
-        p5_2.l = single ? "" : "I";
-        p5_2.m = template;
+        CreationState.topName = "Maximiliana Alexandra";
+        CreationState.bottomName = single ? "" : "I";
+        CreationState.templateIndex = template;
         Stylishname_Screen_Editor editor = buildActivity(Stylishname_Screen_Editor.class).setup().get();
         await(() -> editor.topText.getParent() != null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -220,7 +220,7 @@ public class NamesAndTemplatesTest {
     private static void assertName(Stylishname_Screen_Editor editor, StylishTextView text, int x, int y, int min, int max, float rotation) {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(editor.templatePaths.get(p5_2.m), bounds);
+        BitmapFactory.decodeFile(editor.templatePaths.get(CreationState.templateIndex), bounds);
         float scaleX = (float) editor.previewWidth / bounds.outWidth, scaleY = (float) editor.previewHeight / bounds.outHeight;
         assertEquals(Color.parseColor(editor.currentTemplate.fillColor), text.getColorvalue());
         assertEquals(Color.parseColor(editor.currentTemplate.strokeColor), text.strokeColor);

@@ -22,7 +22,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.android.gms.internal.ads.p5_2;
+import helper.CreationState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -82,10 +82,10 @@ public class SaveShareTest {
     }
 
     private Stylishname_Screen_Editor editor() {
-        p5_2.n = true;
-        p5_2.k = "Anna";
-        p5_2.l = "";
-        p5_2.m = 0;
+        CreationState.singleNameMode = true;
+        CreationState.topName = "Anna";
+        CreationState.bottomName = "";
+        CreationState.templateIndex = 0;
         return Robolectric.buildActivity(Stylishname_Screen_Editor.class).setup().get();
     }
 

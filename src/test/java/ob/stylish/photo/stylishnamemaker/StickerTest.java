@@ -14,7 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 
-import com.google.android.gms.internal.ads.p5_2;
+import helper.CreationState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,10 +38,10 @@ public class StickerTest {
 
     @Before
     public void openEditor() {
-        p5_2.n = true;
-        p5_2.k = "Ann";
-        p5_2.l = "";
-        p5_2.m = 0;
+        CreationState.singleNameMode = true;
+        CreationState.topName = "Ann";
+        CreationState.bottomName = "";
+        CreationState.templateIndex = 0;
         editor = Robolectric.buildActivity(Stylishname_Screen_Editor.class).setup().get();
         settle();
     }

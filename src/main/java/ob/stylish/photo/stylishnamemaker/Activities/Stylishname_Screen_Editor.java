@@ -46,12 +46,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.exoplayer2.a.l0_2;
-import com.applovin.exoplayer2.a.w0_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.ads.p5_2;
-import com.google.android.material.textfield.y_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -72,6 +68,7 @@ import app.editor.binding.EditorScreenBinding;
 import doublename.CancelNamesDialogListener;
 import glow.GlowColorChangeListener;
 import helper.AppHelper;
+import helper.CreationState;
 import helper.NextActivityCallback;
 import multitouch.MultiTouchDetector;
 import app.text.presets.TextPreset;
@@ -82,12 +79,15 @@ import singlename.CancelNameDialogListener;
 import sorting.TemplatePathComparator;
 import stickers.StickerView;
 import textcolor.TextColorChangeListener;
+import utils.EditorKeyboardWatch;
 import utils.EventLogger;
 import utils.GlobalLayoutHelper;
 import views.StylishTextView;
 
+import listeners.AddTextColorListener;
 import listeners.ApplyColorListener;
 import listeners.BackConfirmListener;
+import listeners.CancelAddTextListener;
 import listeners.ChangeNameOneOkListener;
 import listeners.ChangeNameTwoOkListener;
 import listeners.CurveInfoOkListener;
@@ -101,7 +101,9 @@ import listeners.FontItemClickListener;
 import listeners.GlowSeekListener;
 import listeners.LayerTouchListener;
 import listeners.MediaScanListener;
+import listeners.PickTextColorListener;
 import listeners.PreviewTouchListener;
+import listeners.ResetCurveListener;
 import listeners.ResetRotationYListener;
 import listeners.ResetTextColorListener;
 import listeners.RotationXSeekListener;
@@ -516,8 +518,8 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
     public boolean isEditing = false;
 
     // Wires up views, listeners and SeekBar ranges. Loads template paths and fonts for the mode
-    // chosen by p5_2.n, starts the template image load, and shows the hint overlay on first
-    // launch.
+    // chosen by CreationState.singleNameMode, starts the template image load, and shows the hint
+    // overlay on first launch.
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -570,11 +572,11 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
         touchLayer = binding.colorPanel;
         addTextLayout = binding.styleTabs;
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        // Preset list, font folder and template folder all follow p5_2.n and must stay in step,
-        // because later code indexes them together.
-        this.templates = p5_2.n ? TextPreset.getNameHerePresets() : TextPreset.getDefaultPresets();
-        this.fontFolder = p5_2.n ? "singlename_fonts" : "doublename_fonts";
-        this.templateFolder = p5_2.n ? "singlename_templates" : "doublename_templates";
+        // Preset list, font folder and template folder all follow CreationState.singleNameMode and
+        // must stay in step, because later code indexes them together.
+        this.templates = CreationState.singleNameMode ? TextPreset.getNameHerePresets() : TextPreset.getDefaultPresets();
+        this.fontFolder = CreationState.singleNameMode ? "singlename_fonts" : "doublename_fonts";
+        this.templateFolder = CreationState.singleNameMode ? "singlename_templates" : "doublename_templates";
         if (getResources().getDisplayMetrics().density == 1.5) {
             getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         } else {
@@ -582,7 +584,7 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
         }
 
         // Replace any layout listener already registered for this key
-        l0_2 observer = new l0_2(this);
+        EditorKeyboardWatch observer = new EditorKeyboardWatch(this);
         HashMap<GlobalLayoutHelper.Key, GlobalLayoutHelper> map = GlobalLayoutHelper.listenerMap;
         // Any helper already registered under an equal key is detached from its view tree and has
         // its callback cleared before the new one is stored. This keeps only one layout listener
@@ -606,8 +608,8 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
             for (File file : files) {
                 templatePaths.add(file.getAbsolutePath());
             }
-            // The sort order must match the order of templates, because the same index p5_2.m
-            // picks both the preset and the image below.
+            // The sort order must match the order of templates, because the same index
+            // CreationState.templateIndex picks both the preset and the image below.
             Collections.sort(templatePaths, new TemplatePathComparator(1));
 
         } catch (Exception e) {
@@ -631,7 +633,7 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
 
         topText = new StylishTextView(this);
         topText.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        topText.setPadding(p5_2.c(this), 0, p5_2.c(this), 0);
+        topText.setPadding(CreationState.textPadding(this), 0, CreationState.textPadding(this), 0);
         nameOneLayer = binding.previewPanel;
         nameOneLayer.setOnTouchListener(new TopTextTouchListener());
         topText.setOnTouchListener(new PreviewTouchListener());
@@ -639,15 +641,16 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
         topText.setTextSize(1200);
         topText.setOutlineWidth(150f);
         nameTwoLayer = binding.overlayPanel;
-        // When p5_2.n is set, the second layer is hidden and bottomText is never created. Every
-        // read of bottomText must sit behind the same p5_2.n check, as in onClick.
-        if (p5_2.n) {
+        // When CreationState.singleNameMode is set, the second layer is hidden and bottomText is
+        // never created. Every read of bottomText must sit behind the same
+        // CreationState.singleNameMode check, as in onClick.
+        if (CreationState.singleNameMode) {
             nameTwoLayer.setVisibility(View.GONE);
         } else { // double name text // bottom text
             nameTwoLayer.setOnTouchListener(new BottomTextTouchListener());
             bottomText = new StylishTextView(this);
             bottomText.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            bottomText.setPadding(p5_2.c(this), 0, p5_2.c(this), 0);
+            bottomText.setPadding(CreationState.textPadding(this), 0, CreationState.textPadding(this), 0);
             bottomText.setOnTouchListener(new PreviewTouchListener());
             bottomText.setDisplayText("Name");
             bottomText.setTextSize(1200);
@@ -655,7 +658,7 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
         }
 
         resetCurveButton = binding.layerUpIcon;
-        resetCurveButton.setOnClickListener(new com.google.android.material.datepicker.r_2(this, 1));
+        resetCurveButton.setOnClickListener(new ResetCurveListener(this));
 
         curveSeekBar = binding.sizeSeekBar;
         // Curve range 0..250, centered at 125 for curve 0.
@@ -729,7 +732,7 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
         addTextColorPicker.setSelectedColor(whiteColor);
         textColorPicker.setOnColorChangedListener(new TextColorChangeListener(this));
         binding.layerDownIcon.setOnClickListener(new ResetTextColorListener(this));
-        moreButton.setOnClickListener(new y_2(this, 1));
+        moreButton.setOnClickListener(new PickTextColorListener(this));
         textColorPanel = binding.fontPanel;
         fontStylePanel = binding.effectPanel;
         curvePanel = binding.bottomBar;
@@ -747,9 +750,9 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
         fontItems.clear();
         try {
             String[] fontFileNames = null;
-            // The font source follows p5_2.n: assets in one mode, the app files directory in the
-            // other. FontAdapter must read from the same place.
-            if (p5_2.n) {
+            // The font source follows CreationState.singleNameMode: assets in one mode, the app
+            // files directory in the other. FontAdapter must read from the same place.
+            if (CreationState.singleNameMode) {
                 fontFileNames = getAssets().list(fontFolder);
             } else {
                 File[] files = new File(getFilesDir(), fontFolder).listFiles();
@@ -770,9 +773,9 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
 
         fontAdapter = new FontAdapter(fontItems);
         fontRecyclerView.setAdapter(fontAdapter);
-        // A p5_2.m of -1 means there is no template to load. Any other value must be a valid index
-        // into both templates and templatePaths.
-        if (p5_2.m == -1) {
+        // A CreationState.templateIndex of -1 means there is no template to load. Any other value
+        // must be a valid index into both templates and templatePaths.
+        if (CreationState.templateIndex == -1) {
             Toast.makeText(this, "Something went wrong, Try again", Toast.LENGTH_SHORT).show();
         } else {
             ProgressDialog templateProgressDialog = new ProgressDialog(this, R.style.DimAlertDialog);
@@ -782,15 +785,15 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
             // request.
             templateProgressDialog.show();
 
-            currentTemplate = templates.get(p5_2.m);
+            currentTemplate = templates.get(CreationState.templateIndex);
             // Names are copied onto the preset before the image load begins.
-            currentTemplate.herName = p5_2.k;
-            currentTemplate.hisName = p5_2.l;
+            currentTemplate.herName = CreationState.topName;
+            currentTemplate.hisName = CreationState.bottomName;
             // Requests from this manager follow this activity's lifecycle.
             RequestManager imgLoader = Glide.get(this).getRequestManagerRetriever().get(this);
 
 
-            imgLoader.as(Drawable.class).load(templatePaths.get(p5_2.m))
+            imgLoader.as(Drawable.class).load(templatePaths.get(CreationState.templateIndex))
                     .listener(new TemplateLoadListener(this, templateProgressDialog))
                     .into(previewImage);
         }
@@ -955,7 +958,7 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
             hintText.setVisibility(View.GONE);
 
             Intent intent = new Intent(Stylishname_Screen_Editor.this, Stylishname_Screen_SelectDesign2.class);
-            intent.putExtra("array", p5_2.b(this));
+            intent.putExtra("array", CreationState.templatePaths(this));
             templateResultLauncher.launch(intent);
             return;
         }
@@ -983,8 +986,9 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
             }
             GridView gridView = binding.colorGrid;
             try {
-                // This grid always lists "singlename_fonts" from assets, whatever p5_2.n is. Font
-                // positions stored on stickers refer to this list.
+                // This grid always lists "singlename_fonts" from assets, whatever
+                // CreationState.singleNameMode is. Font positions stored on stickers refer to this
+                // list.
                 fontFiles = getAssets().list("singlename_fonts");
                 FontArrayAdapter fontArrayAdapter = new FontArrayAdapter(Stylishname_Screen_Editor.this, fontFiles);
                 gridView.setAdapter(fontArrayAdapter);
@@ -1020,18 +1024,18 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
 
             // These listeners are reattached every time the panel opens, replacing the previous
             // ones.
-            addTextColorPicker.setOnColorChangedListener(new w0_2(this, 2, textColorButton));
+            addTextColorPicker.setOnColorChangedListener(new AddTextColorListener(this, textColorButton));
             textColorButton.setOnClickListener(new ApplyColorListener(this, textColorButton));
             doneText.setOnClickListener(new FontApplyListener(this, gridView));
 
-            com.google.android.material.textfield.j_2 cancelText = new com.google.android.material.textfield.j_2(this, 3);
+            CancelAddTextListener cancelText = new CancelAddTextListener(this);
             binding.italicIcon.setOnClickListener(cancelText);
 
             return;
         }
         // Every tool button follows the same pattern: press its own icon, release the others, and
-        // show only its own panel. The name hint appears only when p5_2.n is not set, because
-        // bottomText exists only then.
+        // show only its own panel. The name hint appears only when CreationState.singleNameMode is
+        // not set, because bottomText exists only then.
         if (id == R.id.layout_text_color) {
             textStyleIcon.setImageResource(R.drawable.textstyle_unpresed);
             curveIcon.setImageResource(R.drawable.textcurve_unpresed);
@@ -1044,7 +1048,7 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
             curvePanel.setVisibility(View.GONE);
             rotationPanel.setVisibility(View.GONE);
             outerGlowPanel.setVisibility(View.GONE);
-            if (p5_2.n) { // single name text
+            if (CreationState.singleNameMode) { // single name text
                 return;
             } // double name text
             String sampleText = activeTextIndex == 1 ? bottomText.getText().toString() : topText.getText().toString();
@@ -1064,7 +1068,7 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
             outerGlowPanel.setVisibility(View.GONE);
             fontStylePanel.setVisibility(View.VISIBLE);
 
-            if (p5_2.n) { // single name text
+            if (CreationState.singleNameMode) { // single name text
                 return;
             } // double name text
             String textContent = activeTextIndex == 1 ? bottomText.getText().toString() : topText.getText().toString();
@@ -1072,8 +1076,8 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
             return;
         }
         // The curve info dialog is built on every click but shown only when the saved skip flag is
-        // not "checked" and p5_2.k contains a line break. In every other case the curve panel
-        // opens directly.
+        // not "checked" and CreationState.topName contains a line break. In every other case the
+        // curve panel opens directly.
         if (id == R.id.layout_text_curve) {
 
             final Dialog dialog1 = new Dialog(this);
@@ -1086,7 +1090,7 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
             skipCheckBox = dialog1.findViewById(R.id.skip);
             ImageView okBtn = dialog1.findViewById(R.id.imageView_ok);
             okBtn.setOnClickListener(new CurveInfoOkListener(this, dialog1));
-            if (skipMessage.equals("checked") || !p5_2.k.contains("\n")) {
+            if (skipMessage.equals("checked") || !CreationState.topName.contains("\n")) {
                 textStyleIcon.setImageResource(R.drawable.textstyle_unpresed);
                 textColorIcon.setImageResource(R.drawable.textcolor_unpresed);
                 rotationIcon.setImageResource(R.drawable.textrotation_unpresed);
@@ -1097,7 +1101,7 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
                 rotationPanel.setVisibility(View.GONE);
                 outerGlowPanel.setVisibility(View.GONE);
                 curvePanel.setVisibility(View.VISIBLE);
-                if (p5_2.n) { // single name text
+                if (CreationState.singleNameMode) { // single name text
                     return;
                 } // double name text
                 String sampleText = activeTextIndex == 1 ? bottomText.getText().toString() : topText.getText().toString();
@@ -1122,7 +1126,7 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
             curvePanel.setVisibility(View.GONE);
             outerGlowPanel.setVisibility(View.GONE);
             rotationPanel.setVisibility(View.VISIBLE);
-            if (p5_2.n) { // single name text
+            if (CreationState.singleNameMode) { // single name text
                 return;
             } // double name text
             String sampleText = activeTextIndex == 1 ? bottomText.getText().toString() : topText.getText().toString();
@@ -1141,15 +1145,16 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
             curvePanel.setVisibility(View.GONE);
             rotationPanel.setVisibility(View.GONE);
             outerGlowPanel.setVisibility(View.VISIBLE);
-            if (p5_2.n) { // single name text
+            if (CreationState.singleNameMode) { // single name text
                 return;
             } // double name text
             String sampleText = activeTextIndex == 1 ? bottomText.getText().toString() : topText.getText().toString();
             showHint(outerGlowPanel, sampleText);
             return;
         }
-        // Opens the rename dialog. With p5_2.n it has one field from p5_2.k; otherwise the first
-        // field gets p5_2.l and the second gets p5_2.k. Both values are trimmed before display.
+        // Opens the rename dialog. With CreationState.singleNameMode it has one field from
+        // CreationState.topName; otherwise the first field gets CreationState.bottomName and the
+        // second gets CreationState.topName. Both values are trimmed before display.
         if (id == R.id.layout_text_edit) {
             textStyleIcon.setImageResource(R.drawable.textstyle_unpresed);
             textColorIcon.setImageResource(R.drawable.textcolor_unpresed);
@@ -1162,12 +1167,12 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
             curvePanel.setVisibility(View.GONE);
             outerGlowPanel.setVisibility(View.GONE);
             hintText.setVisibility(View.GONE);
-            if (p5_2.n) { // single name text
+            if (CreationState.singleNameMode) { // single name text
                 currentDialog = new Dialog(this);
                 currentDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 currentDialog.setContentView(R.layout.stylishname_dialog_name1);
                 EditText editText = currentDialog.findViewById(R.id.editText_change_name1);
-                editText.setText(p5_2.k.trim());
+                editText.setText(CreationState.topName.trim());
                 ImageView okButton = currentDialog.findViewById(R.id.imageView_ok);
                 okButton.setOnClickListener(new ChangeNameOneOkListener(this, editText));
                 ImageView cancelButton = currentDialog.findViewById(R.id.imageView_cancel);
@@ -1180,8 +1185,8 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
                 currentDialog.setContentView(R.layout.stylishname_dialog_name2);
                 EditText editText1 = currentDialog.findViewById(R.id.editText_change_name1);
                 EditText editText2 = currentDialog.findViewById(R.id.edt_change_name2);
-                editText1.setText(p5_2.l.trim());
-                editText2.setText(p5_2.k.trim());
+                editText1.setText(CreationState.bottomName.trim());
+                editText2.setText(CreationState.topName.trim());
                 ImageView okButton = currentDialog.findViewById(R.id.imageView_ok);
                 okButton.setOnClickListener(new ChangeNameTwoOkListener(this, editText1, editText2));
                 ImageView cancelButton = currentDialog.findViewById(R.id.imageView_cancel);
@@ -1205,9 +1210,9 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
         @Override
         public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int position) {
             FontViewHolder fontViewHolder = (FontViewHolder) viewHolder;
-            // The typeface source must match where onCreate listed the fonts for the same p5_2.n
-            // value.
-            if (!p5_2.n) {
+            // The typeface source must match where onCreate listed the fonts for the same
+            // CreationState.singleNameMode value.
+            if (!CreationState.singleNameMode) {
                 fontViewHolder.fontText.setTypeface(Typeface.createFromFile(new File(getFilesDir(), (String) fontPaths.get(position))));
             } else
                 fontViewHolder.fontText.setTypeface(Typeface.createFromAsset(getApplication().getAssets(), (String) fontPaths.get(position)));

@@ -25,13 +25,12 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
-import androidx.activity.e_2;
-import androidx.emoji2.text.m;
-
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.os.BuildCompat;
 
+import helpers.OpenCreationsRunnable;
 import helpers.PermissionHelper;
+import helpers.StyleDialogRunnable;
 
 import listeners.ActivityClickListener;
 import listeners.CloseDialogClickListener;
@@ -82,7 +81,7 @@ public class Stylishname_Screen_Main extends AppCompatActivity implements View.O
                 animationzoomin.setAnimationListener(new ZoomAnimationListener(viewer, animationzoomout));
 
                 // The posted action runs 250 ms later, after the zoom-in has started.
-                new Handler().postDelayed(new e_2(3, this), 250);
+                new Handler().postDelayed(new StyleDialogRunnable(this), 250);
                 break;
 
             case R.id.imageView_myAlbum:
@@ -91,7 +90,7 @@ public class Stylishname_Screen_Main extends AppCompatActivity implements View.O
                 final Animation animationzoomout1 = AnimationUtils.loadAnimation(this, R.anim.zoomout);
                 viewer1.startAnimation(animationzoomin1);
                 animationzoomin1.setAnimationListener(new ZoomAnimationListener(viewer1, animationzoomout1));
-                new Handler().postDelayed(new m(1, this), 250);
+                new Handler().postDelayed(new OpenCreationsRunnable(this), 250);
                 break;
         }
     }

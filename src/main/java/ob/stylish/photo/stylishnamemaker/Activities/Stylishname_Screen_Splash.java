@@ -5,7 +5,8 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
-import e.j_2;
+
+import helpers.SplashEndRunnable;
 
 import ob.stylish.photo.stylishnamemaker.R;
 
@@ -24,7 +25,7 @@ public class Stylishname_Screen_Splash extends AppCompatActivity {
             startActivity(new Intent(getApplicationContext(), Stylishname_Screen_Main.class).addFlags(32768));
             finish();
         } else {
-            new Handler().postDelayed(new j_2(2, this), 3000L);
+            new Handler().postDelayed(new SplashEndRunnable(this), 3000L);
         }
     }
 }

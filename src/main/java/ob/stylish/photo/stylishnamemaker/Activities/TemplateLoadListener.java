@@ -14,7 +14,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.google.android.gms.internal.ads.p5_2;
+import helper.CreationState;
 
 import java.io.File;
 
@@ -59,10 +59,10 @@ public final class TemplateLoadListener implements RequestListener<Drawable> {
         // Fonts come from the assets in single-name mode and from the files dir otherwise, as in
         // the editor's font strip.
         String fontPath = editor.fontFolder + "/" + preset.fontAsset;
-        Typeface typeface = p5_2.n ? Typeface.createFromAsset(editor.getAssets(), fontPath)
+        Typeface typeface = CreationState.singleNameMode ? Typeface.createFromAsset(editor.getAssets(), fontPath)
                 : Typeface.createFromFile(new File(editor.getFilesDir(), fontPath));
         editor.nameOneLayer.addView(editor.topText);
-        if (p5_2.n) {
+        if (CreationState.singleNameMode) {
             // The single name takes the end point and the size range; the start pair is unused.
             place(editor.topText, editor.nameOneLayer, preset.herName, typeface, preset.endX, preset.endY,
                     preset.minSize, preset.maxSize, preset.offsetX, scaleX, scaleY);

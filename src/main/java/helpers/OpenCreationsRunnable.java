@@ -1,4 +1,4 @@
-package androidx.emoji2.text;
+package helpers;
 
 import android.Manifest;
 import android.content.Intent;
@@ -12,13 +12,10 @@ import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_MyCreatio
 /**
  * Opens My Creations once the saved pictures may be read.
  */
-public class m implements Runnable {
-    // Passed by the main screen; nothing here depends on it.
-    public final int type;
+public class OpenCreationsRunnable implements Runnable {
     public final Stylishname_Screen_Main main;
 
-    public m(int type, Stylishname_Screen_Main main) {
-        this.type = type;
+    public OpenCreationsRunnable(Stylishname_Screen_Main main) {
         this.main = main;
     }
 

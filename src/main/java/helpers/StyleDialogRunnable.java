@@ -1,17 +1,14 @@
-package androidx.activity;
+package helpers;
 
 import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_Main;
 
 /**
  * Shows the style dialog once the start button's zoom has begun.
  */
-public class e_2 implements Runnable {
-    // Passed by the main screen; nothing here depends on it.
-    public final int type;
+public class StyleDialogRunnable implements Runnable {
     public final Stylishname_Screen_Main main;
 
-    public e_2(int type, Stylishname_Screen_Main main) {
-        this.type = type;
+    public StyleDialogRunnable(Stylishname_Screen_Main main) {
         this.main = main;
     }
 

@@ -1,4 +1,4 @@
-package com.google.android.material.textfield;
+package listeners;
 
 import android.view.View;
 
@@ -12,11 +12,10 @@ import views.StylishTextView;
  * The colour panel's more button: picks the active text's colour in a dialog that starts from its
  * current one, and fills the text with the confirmed colour.
  */
-public final class y_2 implements View.OnClickListener, ColorPickerDialog.ColorPickerListener {
+public final class PickTextColorListener implements View.OnClickListener, ColorPickerDialog.ColorPickerListener {
     public final Stylishname_Screen_Editor editor;
 
-    // The number told apart the jobs that shared this class; the more button is the only one left.
-    public y_2(Stylishname_Screen_Editor editor, int job) {
+    public PickTextColorListener(Stylishname_Screen_Editor editor) {
         this.editor = editor;
     }
 

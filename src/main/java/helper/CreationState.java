@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package helper;
 
 import android.content.Context;
 
@@ -10,28 +10,28 @@ import sorting.TemplatePathComparator;
 /**
  * State shared by the screens of one creation: the mode, the picked template and the names.
  */
-public final class p5_2 {
+public final class CreationState {
     /**
      * True in single-name mode, where only the top text exists.
      */
-    public static boolean n;
+    public static boolean singleNameMode;
     /**
      * Index of the picked template into both the mode's presets and its template files; -1 is none.
      */
-    public static int m = -1;
+    public static int templateIndex = -1;
     /**
      * Text of the top layer: the single name, or his name.
      */
-    public static String k = "";
+    public static String topName = "";
     /**
      * The second name, her name; "" in single-name mode.
      */
-    public static String l = "";
+    public static String bottomName = "";
 
     /**
      * Side padding of a name text, 10 dp in pixels, so that strokes and glow are not clipped.
      */
-    public static int c(Context context) {
+    public static int textPadding(Context context) {
         return (int) (10 * context.getResources().getDisplayMetrics().density);
     }
 
@@ -39,8 +39,8 @@ public final class p5_2 {
      * The current mode's template assets as "folder/file", in the order of the editor's template
      * files, so that grid position i is template i.
      */
-    public static String[] b(Context context) {
-        String folder = n ? "singlename_templates" : "doublename_templates";
+    public static String[] templatePaths(Context context) {
+        String folder = singleNameMode ? "singlename_templates" : "doublename_templates";
         String[] names;
         try {
             names = context.getAssets().list(folder);

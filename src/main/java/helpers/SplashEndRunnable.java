@@ -1,4 +1,4 @@
-package e;
+package helpers;
 
 import android.content.Intent;
 
@@ -8,13 +8,10 @@ import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_Splash;
 /**
  * Ends the splash delay: opens the main screen and closes the splash.
  */
-public class j_2 implements Runnable {
-    // Passed by the splash; nothing here depends on it.
-    public final int type;
+public class SplashEndRunnable implements Runnable {
     public final Stylishname_Screen_Splash splash;
 
-    public j_2(int type, Stylishname_Screen_Splash splash) {
-        this.type = type;
+    public SplashEndRunnable(Stylishname_Screen_Splash splash) {
         this.splash = splash;
     }
 

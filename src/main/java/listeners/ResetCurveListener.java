@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package listeners;
 
 import android.view.View;
 
@@ -7,11 +7,10 @@ import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_Editor;
 /**
  * Brings the curve bar to its middle, whose listener then straightens the active text.
  */
-public final class r_2 implements View.OnClickListener {
+public final class ResetCurveListener implements View.OnClickListener {
     public final Stylishname_Screen_Editor editor;
 
-    // The number told apart the jobs that shared this class; the curve reset is the only one left.
-    public r_2(Stylishname_Screen_Editor editor, int job) {
+    public ResetCurveListener(Stylishname_Screen_Editor editor) {
         this.editor = editor;
     }
 

@@ -1,4 +1,4 @@
-package com.applovin.exoplayer2.a;
+package utils;
 
 import android.view.View;
 
@@ -10,10 +10,10 @@ import utils.GlobalLayoutHelper;
  * The editor's keyboard watch: when the keyboard closes, the focused field lets go of its focus.
  * All are equal, so that a new editor's watch replaces the old one.
  */
-public final class l0_2 implements GlobalLayoutHelper.Key {
+public final class EditorKeyboardWatch implements GlobalLayoutHelper.Key {
     public final Stylishname_Screen_Editor editor;
 
-    public l0_2(Stylishname_Screen_Editor editor) {
+    public EditorKeyboardWatch(Stylishname_Screen_Editor editor) {
         this.editor = editor;
     }
 
@@ -27,11 +27,11 @@ public final class l0_2 implements GlobalLayoutHelper.Key {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof l0_2;
+        return other instanceof EditorKeyboardWatch;
     }
 
     @Override
     public final int hashCode() {
-        return l0_2.class.hashCode();
+        return EditorKeyboardWatch.class.hashCode();
     }
 }

@@ -1,4 +1,4 @@
-package com.applovin.exoplayer2.a;
+package listeners;
 
 import android.widget.Button;
 
@@ -10,12 +10,11 @@ import ob.stylish.photo.stylishnamemaker.SliderColorLib.Stylishname_LineColorPic
  * The add-text panel's colour strip: a picked colour is applied as the colour dialog applies a
  * confirmed one.
  */
-public final class w0_2 implements Stylishname_LineColorPicker.OnColorChangedListener {
+public final class AddTextColorListener implements Stylishname_LineColorPicker.OnColorChangedListener {
     public final Stylishname_Screen_Editor editor;
     public final Button button;
 
-    // The number told apart the jobs that shared this class; the colour strip is the only one left.
-    public w0_2(Stylishname_Screen_Editor editor, int job, Button button) {
+    public AddTextColorListener(Stylishname_Screen_Editor editor, Button button) {
         this.editor = editor;
         this.button = button;
     }

@@ -1,4 +1,4 @@
-package com.google.android.material.textfield;
+package listeners;
 
 import android.content.Context;
 import android.view.View;
@@ -9,11 +9,10 @@ import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_Editor;
 /**
  * Closes the add-text panel and brings the main tools back.
  */
-public final class j_2 implements View.OnClickListener {
+public final class CancelAddTextListener implements View.OnClickListener {
     public final Stylishname_Screen_Editor editor;
 
-    // The number told apart the jobs that shared this class; the cancel button is the only one left.
-    public j_2(Stylishname_Screen_Editor editor, int job) {
+    public CancelAddTextListener(Stylishname_Screen_Editor editor) {
         this.editor = editor;
     }
 
