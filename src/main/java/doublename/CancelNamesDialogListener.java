@@ -9,8 +9,7 @@ import listeners.DialogCloseListener;
  */
 public final class CancelNamesDialogListener extends DialogCloseListener {
 
-    // The number told apart the jobs that shared this class; closing the dialog is the only one left.
-    public CancelNamesDialogListener(Stylishname_Screen_Editor editor, int job) {
+    public CancelNamesDialogListener(Stylishname_Screen_Editor editor) {
         super(editor);
     }
 }

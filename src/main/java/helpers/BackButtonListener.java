@@ -8,12 +8,9 @@ import android.view.View;
  */
 public class BackButtonListener implements View.OnClickListener {
     public final Activity activity;
-    // Passed by the caller; nothing here depends on it.
-    public final int type;
 
-    public BackButtonListener(Activity activity, int type) {
+    public BackButtonListener(Activity activity) {
         this.activity = activity;
-        this.type = type;
     }
 
     @Override

@@ -16,8 +16,7 @@ import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_ShareImag
 public final class DeleteImageListener implements View.OnClickListener {
     public final Stylishname_Screen_ShareImage screen;
 
-    // kind is the call site's listener number; this class has only one action.
-    public DeleteImageListener(Stylishname_Screen_ShareImage screen, int kind) {
+    public DeleteImageListener(Stylishname_Screen_ShareImage screen) {
         this.screen = screen;
     }
 

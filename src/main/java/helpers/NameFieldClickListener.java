@@ -10,8 +10,7 @@ import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_SetNameDo
 public final class NameFieldClickListener implements View.OnClickListener {
     public final Stylishname_Screen_SetNameDouble screen;
 
-    // The int only told the shared lambda class which field it served.
-    public NameFieldClickListener(Stylishname_Screen_SetNameDouble screen, int kind) {
+    public NameFieldClickListener(Stylishname_Screen_SetNameDouble screen) {
         this.screen = screen;
     }
 

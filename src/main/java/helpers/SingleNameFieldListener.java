@@ -10,8 +10,7 @@ import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_SetNameSi
 public final class SingleNameFieldListener implements View.OnClickListener {
     public final Stylishname_Screen_SetNameSingle screen;
 
-    // The int only told the shared lambda class which field it served.
-    public SingleNameFieldListener(Stylishname_Screen_SetNameSingle screen, int kind) {
+    public SingleNameFieldListener(Stylishname_Screen_SetNameSingle screen) {
         this.screen = screen;
     }
 

@@ -17,8 +17,7 @@ import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_SetNameSi
 public final class SingleNameOkListener implements View.OnClickListener {
     public final Stylishname_Screen_SetNameSingle screen;
 
-    // The int only told the shared lambda class which screen it served.
-    public SingleNameOkListener(Stylishname_Screen_SetNameSingle screen, int kind) {
+    public SingleNameOkListener(Stylishname_Screen_SetNameSingle screen) {
         this.screen = screen;
     }
 

@@ -11,12 +11,9 @@ import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_Privacy;
  */
 public class ActivityClickListener implements View.OnClickListener {
     public final Stylishname_Screen_Main main;
-    // Passed by the main screen; nothing here depends on it.
-    public final int type;
 
-    public ActivityClickListener(Stylishname_Screen_Main main, int type) {
+    public ActivityClickListener(Stylishname_Screen_Main main) {
         this.main = main;
-        this.type = type;
     }
 
     @Override

@@ -7,8 +7,7 @@ import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_Editor;
  */
 public final class DialogDismissListener extends DialogCloseListener {
 
-    // The number told apart the jobs that shared this class; closing the dialog is the only one left.
-    public DialogDismissListener(Stylishname_Screen_Editor editor, int job) {
+    public DialogDismissListener(Stylishname_Screen_Editor editor) {
         super(editor);
     }
 }

@@ -11,13 +11,10 @@ import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_Main;
 public class RateLaterClickListener implements View.OnClickListener {
     public final Stylishname_Screen_Main main;
     public final Dialog dialog;
-    // Passed by the main screen; nothing here depends on it.
-    public final int type;
 
-    public RateLaterClickListener(Stylishname_Screen_Main main, Dialog dialog, int type) {
+    public RateLaterClickListener(Stylishname_Screen_Main main, Dialog dialog) {
         this.main = main;
         this.dialog = dialog;
-        this.type = type;
     }
 
     @Override

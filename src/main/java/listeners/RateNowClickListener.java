@@ -15,13 +15,10 @@ import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_Main;
 public class RateNowClickListener implements View.OnClickListener {
     public final Stylishname_Screen_Main main;
     public final Dialog dialog;
-    // Passed by the main screen; nothing here depends on it.
-    public final int type;
 
-    public RateNowClickListener(Stylishname_Screen_Main main, Dialog dialog, int type) {
+    public RateNowClickListener(Stylishname_Screen_Main main, Dialog dialog) {
         this.main = main;
         this.dialog = dialog;
-        this.type = type;
     }
 
     @Override

@@ -10,8 +10,7 @@ import ob.stylish.photo.stylishnamemaker.Activities.Stylishname_Screen_Editor;
 public final class ResetRotationXListener implements View.OnClickListener {
     public final Stylishname_Screen_Editor editor;
 
-    // The number told apart the jobs that shared this class; the X reset is the only one left.
-    public ResetRotationXListener(Stylishname_Screen_Editor editor, int job) {
+    public ResetRotationXListener(Stylishname_Screen_Editor editor) {
         this.editor = editor;
     }
 

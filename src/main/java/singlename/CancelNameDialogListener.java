@@ -9,8 +9,7 @@ import listeners.DialogCloseListener;
  */
 public final class CancelNameDialogListener extends DialogCloseListener {
 
-    // The number told apart the jobs that shared this class; closing the dialog is the only one left.
-    public CancelNameDialogListener(Stylishname_Screen_Editor editor, int job) {
+    public CancelNameDialogListener(Stylishname_Screen_Editor editor) {
         super(editor);
     }
 }

@@ -666,7 +666,7 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
         curveSeekBar.setProgress(125);
         curveSeekBar.setOnSeekBarChangeListener(new CurveSeekListener(this));
 
-        binding.flipIcon.setOnClickListener(new ResetRotationXListener(this, 1));
+        binding.flipIcon.setOnClickListener(new ResetRotationXListener(this));
 
         rotationXSeekBar = binding.spacingBar;
         // Rotation range 0..100, centered at 50 for no rotation. The Y bar below uses the same
@@ -1176,9 +1176,9 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
                 ImageView okButton = currentDialog.findViewById(R.id.imageView_ok);
                 okButton.setOnClickListener(new ChangeNameOneOkListener(this, editText));
                 ImageView cancelButton = currentDialog.findViewById(R.id.imageView_cancel);
-                cancelButton.setOnClickListener(new CancelNameDialogListener(this, 1));
+                cancelButton.setOnClickListener(new CancelNameDialogListener(this));
                 ImageView closeButton = currentDialog.findViewById(R.id.imageView_close);
-                closeButton.setOnClickListener(new DialogDismissListener(this, 0));
+                closeButton.setOnClickListener(new DialogDismissListener(this));
             } else { // double name text
                 currentDialog = new Dialog(this);
                 currentDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1190,7 +1190,7 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
                 ImageView okButton = currentDialog.findViewById(R.id.imageView_ok);
                 okButton.setOnClickListener(new ChangeNameTwoOkListener(this, editText1, editText2));
                 ImageView cancelButton = currentDialog.findViewById(R.id.imageView_cancel);
-                cancelButton.setOnClickListener(new CancelNamesDialogListener(this, 2));
+                cancelButton.setOnClickListener(new CancelNamesDialogListener(this));
                 ImageView closeButton = currentDialog.findViewById(R.id.imageView_close);
                 closeButton.setOnClickListener(new DialogCloseListener(this));
             }

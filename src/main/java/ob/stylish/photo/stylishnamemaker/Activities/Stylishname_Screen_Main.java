@@ -116,7 +116,7 @@ public class Stylishname_Screen_Main extends AppCompatActivity implements View.O
 
         ImageView imageMore = findViewById(R.id.imageView_moreOpt);
         imageMore.setOnClickListener(
-                new ActivityClickListener(this, 1));
+                new ActivityClickListener(this));
     }
 
     private void setNativeHeight() {
@@ -248,8 +248,8 @@ public class Stylishname_Screen_Main extends AppCompatActivity implements View.O
             ImageView txtLater = (ImageView) dialog.findViewById(R.id.later_btn);
             ImageView txtRate = (ImageView) dialog.findViewById(R.id.rate_btn);
 
-            txtLater.setOnClickListener(new RateLaterClickListener(this, dialog, 1));
-            txtRate.setOnClickListener(new RateNowClickListener(this, dialog, 1));
+            txtLater.setOnClickListener(new RateLaterClickListener(this, dialog));
+            txtRate.setOnClickListener(new RateNowClickListener(this, dialog));
             // This is set before show, so the next back press exits whatever the dialog buttons
             // do.
             rateDialogShown = true;

@@ -18,7 +18,7 @@ public class Stylishname_Screen_Privacy extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.stylishname_screen_privacy);
         ImageView backImageView = (ImageView) findViewById(R.id.back_btn);
-        backImageView.setOnClickListener(new BackButtonListener(Stylishname_Screen_Privacy.this, 2));
+        backImageView.setOnClickListener(new BackButtonListener(Stylishname_Screen_Privacy.this));
         this.webView = (WebView) findViewById(R.id.wvprivacy);
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.loadUrl("file:///android_asset/DKTechnologies_pp.html");

@@ -58,7 +58,7 @@ public class Stylishname_Screen_SetNameDouble extends AppCompatActivity {
         this.hisNameEdit.setImeOptions(5);
         this.herNameEdit.setImeOptions(6);
         this.herNameEdit.setOnClickListener(new HerNameClickListener(this));
-        this.hisNameEdit.setOnClickListener(new NameFieldClickListener(this,1));
+        this.hisNameEdit.setOnClickListener(new NameFieldClickListener(this));
         this.okButton.setOnClickListener(new DoubleNameOkListener(this));
     }
 }

@@ -51,7 +51,7 @@ public class Stylishname_Screen_SetNameSingle extends AppCompatActivity {
         this.okButton = (ImageView) findViewById(R.id.imageView_ok);
         // 6 is IME_ACTION_DONE, as this is the only field.
         this.nameEdit.setImeOptions(6);
-        this.nameEdit.setOnClickListener(new SingleNameFieldListener(this,1));
-        this.okButton.setOnClickListener(new SingleNameOkListener(this,1));
+        this.nameEdit.setOnClickListener(new SingleNameFieldListener(this));
+        this.okButton.setOnClickListener(new SingleNameOkListener(this));
     }
 }

@@ -60,8 +60,8 @@ public class Stylishname_Screen_ShareImage extends AppCompatActivity {
         // Shows the image at Stylishname_Screen_Editor.imagePath, a static that must already be
         // set when this screen opens.
         Glide.with(getBaseContext()).load(Stylishname_Screen_Editor.imagePath).into(imageView);
-        ((ImageView) findViewById(R.id.imageView_shareImg)).setOnClickListener(new ShareClickListener(this,2));
-        ((ImageView) findViewById(R.id.imageView_deleteImg)).setOnClickListener(new DeleteImageListener(this,1));
+        ((ImageView) findViewById(R.id.imageView_shareImg)).setOnClickListener(new ShareClickListener(this));
+        ((ImageView) findViewById(R.id.imageView_deleteImg)).setOnClickListener(new DeleteImageListener(this));
         ((ImageView) findViewById(R.id.imageView_back)).setOnClickListener(new ShareBackListener(this));
     }
 
