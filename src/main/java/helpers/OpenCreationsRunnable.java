@@ -22,7 +22,7 @@ public class OpenCreationsRunnable implements Runnable {
     @Override
     public void run() {
         // Android 13 replaced the storage read permission with one per media type.
-        String permission = Build.VERSION.SDK_INT >= 33
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
         PermissionHelper.runWithPermission(main, permission,
                 () -> main.startActivity(new Intent(main, Stylishname_Screen_MyCreation.class)));

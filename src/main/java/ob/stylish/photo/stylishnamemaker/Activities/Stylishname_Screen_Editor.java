@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -128,11 +127,11 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
     // Shows the hint text directly above the given panel. The hint's layout params must be
     // RelativeLayout.LayoutParams. The panel needs a view id for the ABOVE rule to anchor, and
     // each call replaces the previous ABOVE anchor.
-    public final void showHint(ViewGroup viewGroup, String str) {
+    public final void showHint(ViewGroup panel, String text) {
         hintText.setVisibility(View.VISIBLE);
-        hintText.setText(str);
+        hintText.setText(text);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) hintText.getLayoutParams();
-        layoutParams.addRule(RelativeLayout.ABOVE, viewGroup.getId());
+        layoutParams.addRule(RelativeLayout.ABOVE, panel.getId());
         hintText.setLayoutParams(layoutParams);
     }
 
@@ -699,8 +698,6 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
 
         textColor = Color.parseColor("#000000");
 
-        Paint paint = new Paint();
-        paint.setColor(Color.parseColor("#ffffff"));
         binding.boldIcon.setOnClickListener(this);
 
         saveButton = binding.outlineIcon;
@@ -1204,7 +1201,7 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
     // Horizontal font strip built from fontItems. Each row previews its own typeface and marks the
     // selected one.
     public final class FontAdapter extends RecyclerView.Adapter {
-        public final ArrayList fontPaths;
+        public final ArrayList<String> fontPaths;
 
         @SuppressLint("NotifyDataSetChanged")
         @Override
@@ -1213,11 +1210,11 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
             // The typeface source must match where onCreate listed the fonts for the same
             // CreationState.singleNameMode value.
             if (!CreationState.singleNameMode) {
-                fontViewHolder.fontText.setTypeface(Typeface.createFromFile(new File(getFilesDir(), (String) fontPaths.get(position))));
+                fontViewHolder.fontText.setTypeface(Typeface.createFromFile(new File(getFilesDir(), fontPaths.get(position))));
             } else
-                fontViewHolder.fontText.setTypeface(Typeface.createFromAsset(getApplication().getAssets(), (String) fontPaths.get(position)));
+                fontViewHolder.fontText.setTypeface(Typeface.createFromAsset(getApplication().getAssets(), fontPaths.get(position)));
             // Matches the full "folder/file" string, so selectedFontName must be a bare file name.
-            if (((String) fontPaths.get(position)).equals(fontFolder + "/" + selectedFontName)) {
+            if (fontPaths.get(position).equals(fontFolder + "/" + selectedFontName)) {
                 fontViewHolder.fontBackground.setBackgroundResource(R.drawable.fontbg_press);
             } else {
                 fontViewHolder.fontBackground.setBackgroundResource(R.drawable.fontbg_normal);
@@ -1246,8 +1243,8 @@ public class Stylishname_Screen_Editor extends AppCompatActivity implements View
 
         }
 
-        public FontAdapter(ArrayList<String> arrayList) {
-            this.fontPaths = arrayList;
+        public FontAdapter(ArrayList<String> fontPaths) {
+            this.fontPaths = fontPaths;
         }
 
 

@@ -4,6 +4,7 @@ import a4.bx;
 import a4.n30;
 import a4.tm;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -102,16 +103,16 @@ public class Stylishname_Screen_Main extends AppCompatActivity implements View.O
         // An empty builder installs a VM policy with no detections. It replaces any active one for
         // the whole process.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-        nativeExitLayout = (LinearLayout) findViewById(R.id.tv_nativeexit);
+        nativeExitLayout = findViewById(R.id.tv_nativeexit);
         // This must run after nativeExitLayout is looked up, since it writes that view's layout
         // height.
         setNativeHeight();
 
 
-        startAppButton = (ImageView) findViewById(R.id.imageView_startApp);
+        startAppButton = findViewById(R.id.imageView_startApp);
         startAppButton.setOnClickListener(this);
 
-        myAlbumButton = (ImageView) findViewById(R.id.imageView_myAlbum);
+        myAlbumButton = findViewById(R.id.imageView_myAlbum);
         myAlbumButton.setOnClickListener(this);
 
         ImageView imageMore = findViewById(R.id.imageView_moreOpt);
@@ -120,30 +121,30 @@ public class Stylishname_Screen_Main extends AppCompatActivity implements View.O
     }
 
     private void setNativeHeight() {
-        int currentWidth = 0;
+        int currentHeight = 0;
         int allScreensHeight = 0;
-        int deviceWidthTotHeight = 0;
+        int deviceTotalHeight = 0;
         int statusBarHeight = 0;
 
-        DisplayMetrics displayMetricsDeviceWidthActive = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(displayMetricsDeviceWidthActive);
-        int height = displayMetricsDeviceWidthActive.heightPixels;
-        currentWidth = height;
+        DisplayMetrics displayMetricsDeviceActive = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetricsDeviceActive);
+        int height = displayMetricsDeviceActive.heightPixels;
+        currentHeight = height;
 
         DisplayMetrics displayMetricsDeviceHasUiElements = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetricsDeviceHasUiElements);
         int deviceHasUiElementHeight = displayMetricsDeviceHasUiElements.heightPixels;
 
-        DisplayMetrics displayMetricsDeviceWidthTotal = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getRealMetrics(displayMetricsDeviceWidthTotal);
-        deviceWidthTotHeight = displayMetricsDeviceWidthTotal.heightPixels;
+        DisplayMetrics displayMetricsDeviceTotal = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getRealMetrics(displayMetricsDeviceTotal);
+        deviceTotalHeight = displayMetricsDeviceTotal.heightPixels;
 
         // This is the real display height minus the usable height, or 0 when the real height is
         // not larger. So allScreensHeight equals the real height when that is bigger: usable 2280
         // and real 2400 give 120 and a total of 2400.
-        statusBarHeight = deviceWidthTotHeight > deviceHasUiElementHeight ? deviceWidthTotHeight - deviceHasUiElementHeight : 0;
+        statusBarHeight = deviceTotalHeight > deviceHasUiElementHeight ? deviceTotalHeight - deviceHasUiElementHeight : 0;
 
-        allScreensHeight = currentWidth + statusBarHeight;
+        allScreensHeight = currentHeight + statusBarHeight;
         // Above 1920 gets 320 dp, 1281 to 1920 gets 300 dp, and anything up to 1280 gets 250 dp.
         if (allScreensHeight > 1920) {
             nativeExitLayout.getLayoutParams().height = (int) dpToPx(320);
@@ -170,8 +171,8 @@ public class Stylishname_Screen_Main extends AppCompatActivity implements View.O
         // The || binds before ?:, so showRationale is false whenever the notification check holds
         // or SDK_INT is below 23; only otherwise is the rationale check consulted. When false, the
         // settings dialog is shown.
-        boolean showRationale = (!BuildCompat.isAtLeastT() && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission))
-                || Build.VERSION.SDK_INT < 23 ? false : shouldShowRequestPermissionRationale(permission);
+        boolean showRationale = (!BuildCompat.isAtLeastT() && TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, permission))
+                || Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? false : shouldShowRequestPermissionRationale(permission);
         if (showRationale) {
             Toast.makeText(this, "Please allow the permission", Toast.LENGTH_SHORT).show();
         } else {
@@ -226,8 +227,7 @@ public class Stylishname_Screen_Main extends AppCompatActivity implements View.O
     }
 
     public void onBackPressed() {
-        // Mode 0 is MODE_PRIVATE.
-        prefs = getSharedPreferences("rateus", 0);
+        prefs = getSharedPreferences("rateus", MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
         rateBlockCount = prefs.getInt("ratebl", 0);
@@ -245,8 +245,8 @@ public class Stylishname_Screen_Main extends AppCompatActivity implements View.O
             dialog.setCancelable(false);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-            ImageView txtLater = (ImageView) dialog.findViewById(R.id.later_btn);
-            ImageView txtRate = (ImageView) dialog.findViewById(R.id.rate_btn);
+            ImageView txtLater = dialog.findViewById(R.id.later_btn);
+            ImageView txtRate = dialog.findViewById(R.id.rate_btn);
 
             txtLater.setOnClickListener(new RateLaterClickListener(this, dialog));
             txtRate.setOnClickListener(new RateNowClickListener(this, dialog));
@@ -271,9 +271,9 @@ public class Stylishname_Screen_Main extends AppCompatActivity implements View.O
 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        ImageView doubleName = (ImageView) dialog.findViewById(R.id.iv_write_double_name);
-        ImageView singleName = (ImageView) dialog.findViewById(R.id.iv_write_single_name);
-        ImageView cancel = (ImageView) dialog.findViewById(R.id.imageView_close);
+        ImageView doubleName = dialog.findViewById(R.id.iv_write_double_name);
+        ImageView singleName = dialog.findViewById(R.id.iv_write_single_name);
+        ImageView cancel = dialog.findViewById(R.id.imageView_close);
 
         doubleName.setOnClickListener(new DoubleNameClickListener(this, dialog));
 

@@ -1,7 +1,6 @@
 package ob.stylish.photo.stylishnamemaker.Activities;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -14,7 +13,6 @@ import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -72,21 +70,20 @@ public class Stylishname_Screen_MyCreation extends AppCompatActivity {
             public ImageView thumbnail;
 
             public ThumbnailHolder(View view) {
-                this.thumbnail = (ImageView) view.findViewById(R.id.grid_img);
+                this.thumbnail = view.findViewById(R.id.grid_img);
                 // Each cell is half the screen width by a quarter of the screen height, using
                 // sizes fixed when the adapter was built. For example, 1080x1920 gives 540x480.
                 this.thumbnail.setLayoutParams(new RelativeLayout.LayoutParams(GalleryAdapter.this.screenWidth / 2, GalleryAdapter.this.screenHeight / 4));
             }
         }
 
-        public GalleryAdapter(Context context, ArrayList<String> arrayList) {
-            this.paths = arrayList;
+        public GalleryAdapter(Context context, ArrayList<String> paths) {
+            this.paths = paths;
             this.inflater = LayoutInflater.from(context);
             DisplayMetrics displayMetrics = new DisplayMetrics();
-            ((WindowManager) context.getSystemService("window")).getDefaultDisplay().getMetrics(displayMetrics);
+            ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(displayMetrics);
             this.screenHeight = displayMetrics.heightPixels;
             this.screenWidth = displayMetrics.widthPixels;
-            new LinearLayout.LayoutParams(this.screenWidth, this.screenHeight);
         }
 
         public final int getCount() {
@@ -98,21 +95,21 @@ public class Stylishname_Screen_MyCreation extends AppCompatActivity {
         }
 
         public final long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         public final View getView(final int i, View view, ViewGroup viewGroup) {
-            View view2;
+            View itemView;
             // The holder is created only when a view is inflated. After that it is reused through
             // the view's tag.
             if (view == null) {
-                view2 = this.inflater.inflate(R.layout.grid_itemview, null);
-                view2.setTag(new ThumbnailHolder(view2));
+                itemView = this.inflater.inflate(R.layout.grid_itemview, null);
+                itemView.setTag(new ThumbnailHolder(itemView));
             } else {
-                view2 = view;
+                itemView = view;
             }
-            Glide.with(Stylishname_Screen_MyCreation.this.getBaseContext()).load((String) this.paths.get(i)).into(((ThumbnailHolder) view2.getTag()).thumbnail);
-            final ImageView imageView = (ImageView) view2.findViewById(R.id.selectionimg);
+            Glide.with(Stylishname_Screen_MyCreation.this.getBaseContext()).load(this.paths.get(i)).into(((ThumbnailHolder) itemView.getTag()).thumbnail);
+            final ImageView imageView = itemView.findViewById(R.id.selectionimg);
             // Both branches set the icon because a recycled view still shows the previous row's
             // state.
             if (Stylishname_Screen_MyCreation.this.selectedPositions.contains(Integer.valueOf(i))) {
@@ -120,17 +117,16 @@ public class Stylishname_Screen_MyCreation extends AppCompatActivity {
             } else {
                 imageView.setImageResource(R.drawable.ic_unselect);
             }
-            // Delete button visibility follows the selection on every bind. 0 is VISIBLE and 8 is
-            // GONE.
+            // Delete button visibility follows the selection on every bind.
             if (Stylishname_Screen_MyCreation.this.selectedPositions.size() > 0) {
-                Stylishname_Screen_MyCreation.this.deleteButton.setVisibility(0);
+                Stylishname_Screen_MyCreation.this.deleteButton.setVisibility(View.VISIBLE);
             } else {
-                Stylishname_Screen_MyCreation.this.deleteButton.setVisibility(8);
+                Stylishname_Screen_MyCreation.this.deleteButton.setVisibility(View.GONE);
             }
             // The listener is replaced on each bind so it carries the current position, not the
             // one from when the view was inflated.
             imageView.setOnClickListener(new SelectionToggleListener(this, i, imageView));
-            return view2;
+            return itemView;
         }
     }
 
@@ -139,50 +135,45 @@ public class Stylishname_Screen_MyCreation extends AppCompatActivity {
      * or unreadable, listFiles returns null and the inner catch absorbs it. The list then ends
      * empty, which shows infoText.
      */
-    public final void loadImages(String str) {
-        ArrayList<String> arrayList = this.imagePaths;
-        if (!arrayList.isEmpty()) {
+    public final void loadImages(String folder) {
+        if (!this.imagePaths.isEmpty()) {
             this.imagePaths.clear();
         }
         try {
-            ArrayList arrayList2 = new ArrayList();
+            ArrayList<File> files = new ArrayList<>();
             try {
-                for (File file : new File(str).listFiles()) {
-                    boolean z = false;
-                    String[] strArr = this.extensions;
-                    int length = strArr.length;
+                for (File file : new File(folder).listFiles()) {
+                    boolean isImage = false;
                     int i = 0;
                     while (true) {
-                        if (i >= length) {
+                        if (i >= this.extensions.length) {
                             break;
-                        } else if (file.getPath().contains(strArr[i])) {
-                            z = true;
+                        } else if (file.getPath().contains(this.extensions[i])) {
+                            isImage = true;
                             break;
                         } else {
                             i++;
                         }
                     }
-                    if (z) {
-                        arrayList2.add(file);
+                    if (isImage) {
+                        files.add(file);
                     }
                 }
                 // Order comes from Stylishname_Utils_sortFilesByDate and is then inverted below.
-                Collections.sort(arrayList2, new Stylishname_Utils_sortFilesByDate());
+                Collections.sort(files, new Stylishname_Utils_sortFilesByDate());
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            for (int i2 = 0; i2 < arrayList2.size(); i2++) {
-                this.imagePaths.add("file://" + ((File) arrayList2.get(i2)).getPath());
+            for (int i = 0; i < files.size(); i++) {
+                this.imagePaths.add("file://" + files.get(i).getPath());
             }
             // Reverse the order of the collected paths
-            ArrayList<String> arrayList3 = this.imagePaths;
             // Each pass moves the last element to index i. For [a,b,c] this gives [c,a,b], then
             // [c,b,a]. Empty and one-element lists skip the loop (size -1 or 0).
-            int size = arrayList3.size() - 1;
-            for (int i3 = 0; i3 < size; i3++) {
-                arrayList3.add(i3, arrayList3.remove(size));
+            int size = this.imagePaths.size() - 1;
+            for (int i = 0; i < size; i++) {
+                this.imagePaths.add(i, this.imagePaths.remove(size));
             }
-            this.imagePaths = arrayList3;
             if (this.imagePaths.size() > 0) {
                 this.infoText.setVisibility(View.GONE);
                 this.selectAllButton.setVisibility(View.VISIBLE);
@@ -190,43 +181,39 @@ public class Stylishname_Screen_MyCreation extends AppCompatActivity {
             }
             this.infoText.setVisibility(View.VISIBLE);
             this.selectAllButton.setVisibility(View.GONE);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.stylishname_screen_mycreation);
-        this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        this.adContainer = findViewById(R.id.ad_view_container);
         this.bannerAd = new g_2(this);
         this.bannerAd.setAdUnitId(getString(R.string.Banner_id));
         this.adContainer.addView(this.bannerAd);
-        e_2.a_2 requestBuilder = new e_2.a_2();
-        final e_2 build = new e_2(requestBuilder);
+        e_2 adRequest = new e_2(new e_2.a_2());
 
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
         // Banner width in dp. 1080 px at density 3.0 gives 360, which is truncated to int when
         // passed on.
-        float f = ((float) displayMetrics.widthPixels) / displayMetrics.density;
-        f_2 adSize = f_2.a(this, (int) f);
+        float widthDp = displayMetrics.widthPixels / displayMetrics.density;
+        f_2 adSize = f_2.a(this, (int) widthDp);
         bannerAd.setAdSize(adSize);
-        bannerAd.a(build);
+        bannerAd.a(adRequest);
 
-        SharedPreferences sharedPreferences = getSharedPreferences("settingsdata", 0);
-        sharedPreferences.edit();
-        this.galleryGrid = (GridView) findViewById(R.id.gallery);
-        this.infoText = (TextView) findViewById(R.id.info_txt);
-        this.backButton = (ImageView) findViewById(R.id.iv_back);
+        this.galleryGrid = findViewById(R.id.gallery);
+        this.infoText = findViewById(R.id.info_txt);
+        this.backButton = findViewById(R.id.iv_back);
         this.galleryGrid.setOnItemClickListener(new CreationItemClickListener(this));
-        this.selectAllButton = (ImageView) findViewById(R.id.select_all);
+        this.selectAllButton = findViewById(R.id.select_all);
         this.selectAllButton.setOnClickListener(new SelectAllClickListener(this));
-        this.deleteButton = (ImageView) findViewById(R.id.delete_img);
+        this.deleteButton = findViewById(R.id.delete_img);
         this.deleteButton.setOnClickListener(new DeleteSelectedListener(this));
         this.imagePaths = new ArrayList<>();
-        getWindowManager().getDefaultDisplay().getMetrics(new DisplayMetrics());
         this.backButton.setOnClickListener(new CreationBackListener(this));
         try {
             // Images are loaded before the adapter is built, so the adapter wraps the
@@ -259,11 +246,10 @@ public class Stylishname_Screen_MyCreation extends AppCompatActivity {
         super.onResume();
         // Runs on every resume, including the first one right after onCreate, so the grid reflects
         // files added or removed elsewhere.
-        loadImages((Build.VERSION.SDK_INT >= 21 ? getExternalMediaDirs()[0].getAbsolutePath() : null) + "/" + getResources().getString(R.string.app_name));
-        GalleryAdapter galleryAdapter = this.galleryAdapter;
+        loadImages((Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? getExternalMediaDirs()[0].getAbsolutePath() : null) + "/" + getResources().getString(R.string.app_name));
         // The null check covers a resume after onCreate failed before assigning the adapter.
-        if (galleryAdapter != null) {
-            galleryAdapter.notifyDataSetChanged();
+        if (this.galleryAdapter != null) {
+            this.galleryAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -17,9 +17,9 @@ public class Stylishname_Screen_Privacy extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.stylishname_screen_privacy);
-        ImageView backImageView = (ImageView) findViewById(R.id.back_btn);
-        backImageView.setOnClickListener(new BackButtonListener(Stylishname_Screen_Privacy.this));
-        this.webView = (WebView) findViewById(R.id.wvprivacy);
+        ImageView backImageView = findViewById(R.id.back_btn);
+        backImageView.setOnClickListener(new BackButtonListener(this));
+        this.webView = findViewById(R.id.wvprivacy);
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.loadUrl("file:///android_asset/DKTechnologies_pp.html");
     }

@@ -42,8 +42,8 @@ public class Stylishname_Screen_SelectDesign2 extends AppCompatActivity implemen
             public ImageView thumbnail;
         }
 
-        public TemplateAdapter(String[] strArr, Context context) {
-            this.assetNames = strArr;
+        public TemplateAdapter(String[] assetNames, Context context) {
+            this.assetNames = assetNames;
             this.context = context;
         }
 
@@ -56,7 +56,7 @@ public class Stylishname_Screen_SelectDesign2 extends AppCompatActivity implemen
         }
 
         public final long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         /**
@@ -64,45 +64,44 @@ public class Stylishname_Screen_SelectDesign2 extends AppCompatActivity implemen
          * supply theirs from the tag.
          */
         public final View getView(final int i, View view, ViewGroup viewGroup) {
-            View view2;
+            View itemView;
             ThumbnailHolder thumbnailHolder = new ThumbnailHolder();
             if (view == null) {
-                view2 = LayoutInflater.from(this.context).inflate(R.layout.stylishname_frame_layout1, null);
-                thumbnailHolder.thumbnail = (ImageView) view2.findViewById(R.id.imageView_template);
+                itemView = LayoutInflater.from(this.context).inflate(R.layout.stylishname_frame_layout1, null);
+                thumbnailHolder.thumbnail = itemView.findViewById(R.id.imageView_template);
                 // Square cell of half the screen width less 2 px. 1080 px gives 538.
-                int i2 = (this.context.getResources().getDisplayMetrics().widthPixels / 2) - 2;
-                thumbnailHolder.thumbnail.getLayoutParams().width = i2;
-                thumbnailHolder.thumbnail.getLayoutParams().height = i2;
-                view2.setTag(thumbnailHolder);
+                int cellSize = (this.context.getResources().getDisplayMetrics().widthPixels / 2) - 2;
+                thumbnailHolder.thumbnail.getLayoutParams().width = cellSize;
+                thumbnailHolder.thumbnail.getLayoutParams().height = cellSize;
+                itemView.setTag(thumbnailHolder);
             } else {
-                view2 = view;
-                thumbnailHolder = (ThumbnailHolder) view2.getTag();
+                itemView = view;
+                thumbnailHolder = (ThumbnailHolder) itemView.getTag();
             }
             ImageLoader.getInstance().displayImage("assets://" + this.assetNames[i], new ImageViewAware(thumbnailHolder.thumbnail), null, null);
             thumbnailHolder.thumbnail.setOnClickListener(new Design2ItemClickListener(TemplateAdapter.this, i));
-            return view2;
+            return itemView;
         }
     }
 
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.stylishname_screen_select_design2);
-        this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        this.adContainer = findViewById(R.id.ad_view_container);
         this.bannerAd = new g_2(this);
         this.bannerAd.setAdUnitId(getString(R.string.Banner_id));
         this.adContainer.addView(this.bannerAd);
-        e_2.a_2 requestBuilder = new e_2.a_2();
-        final e_2 build = new e_2(requestBuilder);
+        e_2 adRequest = new e_2(new e_2.a_2());
 
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
-        float f = ((float) displayMetrics.widthPixels) / displayMetrics.density;
-        f_2 adSize = f_2.a(this, (int) f);
+        float widthDp = displayMetrics.widthPixels / displayMetrics.density;
+        f_2 adSize = f_2.a(this, (int) widthDp);
         bannerAd.setAdSize(adSize);
-        bannerAd.a(build);
+        bannerAd.a(adRequest);
         this.templates = getIntent().getStringArrayExtra("array");
-        ((ImageView) findViewById(R.id.imageView_back)).setOnClickListener(this);
+        findViewById(R.id.imageView_back).setOnClickListener(this);
         ((GridView) findViewById(R.id.gridView_templates)).setAdapter(new TemplateAdapter(this.templates, this));
     }
 

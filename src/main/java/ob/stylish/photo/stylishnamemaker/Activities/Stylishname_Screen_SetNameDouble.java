@@ -3,6 +3,7 @@ package ob.stylish.photo.stylishnamemaker.Activities;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -34,29 +35,27 @@ public class Stylishname_Screen_SetNameDouble extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.stylishname_screen_activity_setname_double);
         instance = this;
-        this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        this.adContainer = findViewById(R.id.ad_view_container);
         this.bannerAd = new g_2(this);
         this.bannerAd.setAdUnitId(getString(R.string.Banner_id));
         this.adContainer.addView(this.bannerAd);
-        e_2.a_2 requestBuilder = new e_2.a_2();
-        final e_2 build = new e_2(requestBuilder);
+        e_2 adRequest = new e_2(new e_2.a_2());
 
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
         // Banner width in dp. 1080 px at density 3.0 gives 360.
-        float f = ((float) displayMetrics.widthPixels) / displayMetrics.density;
-        f_2 adSize = f_2.a(this, (int) f);
+        float widthDp = displayMetrics.widthPixels / displayMetrics.density;
+        f_2 adSize = f_2.a(this, (int) widthDp);
         bannerAd.setAdSize(adSize);
-        bannerAd.a(build);
+        bannerAd.a(adRequest);
 
-        this.hisNameEdit = (EditText) findViewById(R.id.editText_hisName);
-        this.herNameEdit = (EditText) findViewById(R.id.editText_herName);
-        this.okButton = (ImageView) findViewById(R.id.imageView_ok);
-        // 5 is IME_ACTION_NEXT, which moves on from his name. 6 is IME_ACTION_DONE, on the last
-        // field.
-        this.hisNameEdit.setImeOptions(5);
-        this.herNameEdit.setImeOptions(6);
+        this.hisNameEdit = findViewById(R.id.editText_hisName);
+        this.herNameEdit = findViewById(R.id.editText_herName);
+        this.okButton = findViewById(R.id.imageView_ok);
+        // Next moves on from his name; Done is on the last field.
+        this.hisNameEdit.setImeOptions(EditorInfo.IME_ACTION_NEXT);
+        this.herNameEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
         this.herNameEdit.setOnClickListener(new HerNameClickListener(this));
         this.hisNameEdit.setOnClickListener(new NameFieldClickListener(this));
         this.okButton.setOnClickListener(new DoubleNameOkListener(this));

@@ -3,6 +3,7 @@ package ob.stylish.photo.stylishnamemaker.Activities;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -32,25 +33,24 @@ public class Stylishname_Screen_SetNameSingle extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.stylishname_screen_setname_single);
         instance = this;
-        this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        this.adContainer = findViewById(R.id.ad_view_container);
         this.bannerAd = new g_2(this);
         this.bannerAd.setAdUnitId(getString(R.string.Banner_id));
         this.adContainer.addView(this.bannerAd);
-        e_2.a_2 requestBuilder = new e_2.a_2();
-        final e_2 build = new e_2(requestBuilder);
+        e_2 adRequest = new e_2(new e_2.a_2());
 
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
-        float f = ((float) displayMetrics.widthPixels) / displayMetrics.density;
-        f_2 adSize = f_2.a(this, (int) f);
+        float widthDp = displayMetrics.widthPixels / displayMetrics.density;
+        f_2 adSize = f_2.a(this, (int) widthDp);
         bannerAd.setAdSize(adSize);
-        bannerAd.a(build);
+        bannerAd.a(adRequest);
         // The single field uses the editText_hisName id from its own layout.
-        this.nameEdit = (EditText) findViewById(R.id.editText_hisName);
-        this.okButton = (ImageView) findViewById(R.id.imageView_ok);
-        // 6 is IME_ACTION_DONE, as this is the only field.
-        this.nameEdit.setImeOptions(6);
+        this.nameEdit = findViewById(R.id.editText_hisName);
+        this.okButton = findViewById(R.id.imageView_ok);
+        // Done, as this is the only field.
+        this.nameEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
         this.nameEdit.setOnClickListener(new SingleNameFieldListener(this));
         this.okButton.setOnClickListener(new SingleNameOkListener(this));
     }

@@ -35,34 +35,29 @@ public class Stylishname_Screen_ShareImage extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.stylishname_screen_share_image);
-        e_2.a_2 requestBuilder = new e_2.a_2();
-        e_2 build = new e_2(requestBuilder);
-
         // The interstitial load starts before the banner setup. It uses its own request object,
-        // separate from build2.
-        c3.a_2.b(this, getString(R.string.Interstitial_id), build, new InterstitialLoadCallback());
-        this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        // separate from the banner's.
+        c3.a_2.b(this, getString(R.string.Interstitial_id), new e_2(new e_2.a_2()), new InterstitialLoadCallback());
+        this.adContainer = findViewById(R.id.ad_view_container);
         this.bannerAd = new g_2(this);
         this.bannerAd.setAdUnitId(getString(R.string.Banner_id));
         this.adContainer.addView(this.bannerAd);
-        e_2.a_2 requestBuilder2 = new e_2.a_2();
-        final e_2 build2 = new e_2(requestBuilder2);
+        e_2 adRequest = new e_2(new e_2.a_2());
 
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
-        float f = ((float) displayMetrics.widthPixels) / displayMetrics.density;
-        f_2 adSize = f_2.a(this, (int) f);
+        float widthDp = displayMetrics.widthPixels / displayMetrics.density;
+        f_2 adSize = f_2.a(this, (int) widthDp);
         bannerAd.setAdSize(adSize);
-        bannerAd.a(build2);
-        getIntent().getStringExtra("main");
-        ImageView imageView = (ImageView) findViewById(R.id.imageView_image);
+        bannerAd.a(adRequest);
+        ImageView imageView = findViewById(R.id.imageView_image);
         // Shows the image at Stylishname_Screen_Editor.imagePath, a static that must already be
         // set when this screen opens.
         Glide.with(getBaseContext()).load(Stylishname_Screen_Editor.imagePath).into(imageView);
-        ((ImageView) findViewById(R.id.imageView_shareImg)).setOnClickListener(new ShareClickListener(this));
-        ((ImageView) findViewById(R.id.imageView_deleteImg)).setOnClickListener(new DeleteImageListener(this));
-        ((ImageView) findViewById(R.id.imageView_back)).setOnClickListener(new ShareBackListener(this));
+        findViewById(R.id.imageView_shareImg).setOnClickListener(new ShareClickListener(this));
+        findViewById(R.id.imageView_deleteImg).setOnClickListener(new DeleteImageListener(this));
+        findViewById(R.id.imageView_back).setOnClickListener(new ShareBackListener(this));
     }
 
     /**

@@ -3,6 +3,8 @@ package ob.stylish.photo.stylishnamemaker.Activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -15,14 +17,12 @@ public class Stylishname_Screen_Splash extends AppCompatActivity {
 
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1 is FEATURE_NO_TITLE and must be requested before setContentView. 1024 is
-        // FLAG_FULLSCREEN.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // No title must be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.stylishname_screen_splash_screen);
         if (Stylishname_Screen_Main.exitRequested) {
-            // 32768 is FLAG_ACTIVITY_CLEAR_TASK.
-            startActivity(new Intent(getApplicationContext(), Stylishname_Screen_Main.class).addFlags(32768));
+            startActivity(new Intent(getApplicationContext(), Stylishname_Screen_Main.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
             finish();
         } else {
             new Handler().postDelayed(new SplashEndRunnable(this), 3000L);
