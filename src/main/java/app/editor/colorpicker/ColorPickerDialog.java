@@ -98,12 +98,11 @@ public final class ColorPickerDialog {
         View view = hueView;
 
         float measuredHeight = view.getMeasuredHeight();
-        float measuredHeight2 = view.getMeasuredHeight();
         float hue = hsv[0];
 
         // This is the inverse of the touch mapping, with hue 360 at the top and 0 at the bottom.
         // Example: height 200 and hue 90 give y 150.
-        float y = measuredHeight - ((measuredHeight2 * hue) / 360.0f);
+        float y = measuredHeight - ((measuredHeight * hue) / 360.0f);
         // Hue 0 would land on the bottom edge. It is moved to the top, matching how a touch at the
         // top is stored as 0.
         if (y == view.getMeasuredHeight()) {
@@ -133,14 +132,9 @@ public final class ColorPickerDialog {
     }
 
     public final void updateSatBriCursor() {
-        float val = satBriView.getMeasuredWidth();
-
         // Example: width 300 and saturation 0.25 give x 75; brightness 1 gives y 0, the top.
-        float x = hsv[1] * val;
-        float measuredWidth = satBriView.getMeasuredHeight();
-
-        float _val = 1.0f - hsv[2];
-        float y = _val * measuredWidth;
+        float x = hsv[1] * satBriView.getMeasuredWidth();
+        float y = (1.0f - hsv[2]) * satBriView.getMeasuredHeight();
 
         ImageView targetIcon = this.targetIcon;
         ViewGroup.LayoutParams layoutParams = targetIcon.getLayoutParams();

@@ -27,7 +27,7 @@ public final class SatBriTouchListener implements View.OnTouchListener {
 
             ColorPickerDialog dialog = this.picker;
             if (x > dialog.satBriView.getMeasuredWidth()) {
-                x = (float) dialog.satBriView.getMeasuredWidth();
+                x = dialog.satBriView.getMeasuredWidth();
             }
 
             if (y < 0.0f) {
@@ -35,17 +35,17 @@ public final class SatBriTouchListener implements View.OnTouchListener {
             }
 
             if (y > dialog.satBriView.getMeasuredHeight()) {
-                y = (float) dialog.satBriView.getMeasuredHeight();
+                y = dialog.satBriView.getMeasuredHeight();
             }
 
             // Saturation grows to the right, brightness grows upwards
-            float satWidth = (1.0f / (float) dialog.satBriView.getMeasuredWidth()) * x;
+            float satWidth = (1.0f / dialog.satBriView.getMeasuredWidth()) * x;
             // Example: width 300 and x 75 give saturation 0.25.
             float[] hsv = dialog.hsv;
             hsv[1] = satWidth;
 
             // Brightness is full at the top. Example: height 200 and y 50 give brightness 0.75.
-            float briHeight = 1.0f - (1.0f / (float) dialog.satBriView.getMeasuredHeight()) * y;
+            float briHeight = 1.0f - (1.0f / dialog.satBriView.getMeasuredHeight()) * y;
             hsv[2] = briHeight;
 
             // The hue has not changed, so only the target cursor and the new-colour swatch need

@@ -155,24 +155,23 @@ public class AutoResizeTextView extends LabelEditText {
             availableSpace.right = layoutWidth;
             availableSpace.bottom = heightLimit;
             int textSize = (int) maxTextSize;
-            SizingState ss = this.sizer;
             if (enableSizeCache == false) {
-                int minTextSize = findBestTextSize(startSize, (int) textSize, ss, availableSpace);
-                super.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) minTextSize);
+                int bestTextSize = findBestTextSize(startSize, textSize, this.sizer, availableSpace);
+                super.setTextSize(TypedValue.COMPLEX_UNIT_PX, bestTextSize);
             } else {
                 String text = getText().toString();
                 // The cache is keyed only by text length, so different texts of equal length reuse
                 // one size.
                 int key = text == null ? 0 : text.length();
-                int size2 = this.textSizeCache.get(key);
+                int cachedSize = this.textSizeCache.get(key);
                 // SparseIntArray returns 0 for a missing key, so 0 means a miss and a computed 0
                 // is never reused.
-                if (size2 != 0) {
-                    super.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) size2);
+                if (cachedSize != 0) {
+                    super.setTextSize(TypedValue.COMPLEX_UNIT_PX, cachedSize);
                 } else {
-                    int bestTextSize = findBestTextSize(startSize, (int) textSize, ss, availableSpace);
+                    int bestTextSize = findBestTextSize(startSize, textSize, this.sizer, availableSpace);
                     this.textSizeCache.put(key, bestTextSize);
-                    super.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) bestTextSize);
+                    super.setTextSize(TypedValue.COMPLEX_UNIT_PX, bestTextSize);
                 }
             }
         }
@@ -215,7 +214,7 @@ public class AutoResizeTextView extends LabelEditText {
                         }
                         line++;
                     }
-                    outer.bounds.right = (float) lineWidth;
+                    outer.bounds.right = lineWidth;
                 }
             }
             if (!tooManyLines) {
