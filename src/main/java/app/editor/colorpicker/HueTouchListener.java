@@ -6,7 +6,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaHue;
-import yuku.ambilwarna.AmbilWarnaSquare;
 
 public final class HueTouchListener implements View.OnTouchListener {
     public final ColorPickerDialog picker;
@@ -51,21 +50,16 @@ public final class HueTouchListener implements View.OnTouchListener {
             float[] hsv = dialog.hsv;
             hsv[0] = hue;
 
-            AmbilWarnaSquare satBriView = dialog.satBriView;
-            AmbilWarnaHue.set(satBriView, hue);
+            AmbilWarnaHue.set(dialog.satBriView, hue);
             dialog.updateHueCursor();
 
-            View newColorView = dialog.newColorView;
-
-            int argb = ColorPickerDialog.argbOf(dialog);
-            newColorView.setBackgroundColor(argb);
+            dialog.newColorView.setBackgroundColor(ColorPickerDialog.argbOf(dialog));
 
             // Gradient from the current colour at the top to fully transparent at the bottom.
             int[] colors = new int[]{Color.HSVToColor(hsv), 0};
             GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 
-            View overlayView = dialog.overlayView;
-            overlayView.setBackgroundDrawable(gradient);
+            dialog.overlayView.setBackgroundDrawable(gradient);
 
             // Consuming the event keeps the move and up events coming to this view.
             return true;

@@ -52,10 +52,7 @@ public final class SatBriTouchListener implements View.OnTouchListener {
             // updating.
             dialog.updateSatBriCursor();
 
-            View newColorView = dialog.newColorView;
-            
-            int argb = ColorPickerDialog.argbOf(dialog);
-            newColorView.setBackgroundColor(argb);
+            dialog.newColorView.setBackgroundColor(ColorPickerDialog.argbOf(dialog));
 
             return true;
         }
